@@ -1,0 +1,17 @@
+package com.elsavel.masterdata.common.dto.responseDto;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+@Getter
+@Setter
+@AllArgsConstructor
+@NoArgsConstructor
+public class ResponseDPHLODTO {
+
+    private Integer status;
+    private ResponseMessageDPHLODTO message;
+    private Object data;
+}

@@ -1,0 +1,21 @@
+package com.elsavel.masterdata.common.dto.responseDto;
+
+import com.elsavel.masterdata.common.dto.DPHLOPullHeaderDTO;
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+import java.io.Serializable;
+import java.util.List;
+
+@Getter
+@Setter
+@AllArgsConstructor
+@NoArgsConstructor
+public class ResponseDPHLOPullDTO implements Serializable {
+
+    private Integer status;
+    private String message;
+    private List<DPHLOPullHeaderDTO> data;
+}

@@ -1,0 +1,18 @@
+package com.elsavel.masterdata.common.dto.responseDto;
+
+import com.elsavel.ddms.common.util.response.ResponseDTO;
+import com.elsavel.masterdata.common.dto.PickSlipDTO;
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+@Getter
+@Setter
+@AllArgsConstructor
+@NoArgsConstructor
+public class ResponsePickSlipGetDTO {
+
+    ResponseDTO response;
+    private PickSlipDTO data;
+}

@@ -1,0 +1,28 @@
+package com.elsavel.masterdata.domain;
+
+import com.fasterxml.jackson.annotation.JsonFormat;
+import lombok.Data;
+
+import java.util.Date;
+
+import static com.fasterxml.jackson.annotation.JsonFormat.Shape.STRING;
+
+@Data
+public class UnpaidHLODetail {
+
+    private String partsNumber;
+    private Integer kuantitas;
+    private Integer hargaParts;
+    private Integer totalHargaParts;
+    private Double uangMuka;
+    private Double sisaBayar;
+    @JsonFormat(
+            shape = STRING,
+            pattern = "dd/MM/yyyy hh:mm:ss")
+    private Date createdTime;
+    @JsonFormat(
+            shape = STRING,
+            pattern = "dd/MM/yyyy hh:mm:ss")
+    private Date modifiedTime;
+    private Integer poDealerID;
+}

@@ -1,0 +1,5 @@
+package com.elsavel.masterdata.model;
+
+public enum Role {
+    USER, ADMIN
+}

@@ -1,0 +1,6 @@
+package com.elsavel.masterdata.common.listEnum;
+
+public enum PartChangesType {
+
+	ADD, DELETE
+}

@@ -1,0 +1,9 @@
+package com.elsavel.masterdata.common.listEnum;
+
+public enum PromoSparepartType {
+	ALL_SPAREPARTS,
+	
+	SPAREPARTS_GROUP,
+	
+	SPESIFIC_SPAREPART
+}

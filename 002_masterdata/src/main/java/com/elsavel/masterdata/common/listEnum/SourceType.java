@@ -1,0 +1,13 @@
+package com.elsavel.masterdata.common.listEnum;
+
+public enum SourceType {
+	SOBI,
+	
+	ORAFIN,
+	
+	API_GATEWAY,
+	
+	H3,
+	
+	PORTAL
+}
