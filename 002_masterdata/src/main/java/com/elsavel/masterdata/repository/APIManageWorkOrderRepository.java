@@ -317,8 +317,8 @@ public class APIManageWorkOrderRepository {
 						APIManageWorkOrderDetail data = new APIManageWorkOrderDetail();
 						
 						data.setWoid(rs.getString("woid"));
-						data.setCreatedat(rs.getDate("createdat"));
-						data.setModifiedat(rs.getDate("modifiedat"));
+						data.setCreatedat(rs.getTimestamp("createdat"));
+						data.setModifiedat(rs.getTimestamp("modifiedat"));
 						data.setHarga(rs.getDouble("harga"));
 						data.setDiscount(rs.getDouble("discount"));
 						data.setTotal(rs.getDouble("total"));

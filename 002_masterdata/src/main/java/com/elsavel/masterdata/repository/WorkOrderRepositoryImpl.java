@@ -27,6 +27,7 @@ import org.hibernate.jdbc.Work;
 import org.hibernate.query.TypedParameterValue;
 import org.hibernate.type.StandardBasicTypes;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -35,6 +36,7 @@ public class WorkOrderRepositoryImpl implements WorkOrderRepo{
 	private EntityManager em;
 	
 	@Autowired
+	@Lazy
 	WorkOrderRepository workOrderRepository;
 
 	@Override

@@ -1,16 +1,16 @@
 package com.elsavel.masterdata.service;
 
-import com.elsavel.ddms.common.dto.DealerDTO;
+import com.elsavel.masterdata.common.dto.DealerDTO;
 import com.elsavel.ddms.common.dto.RequestGetPPNDTO;
 import com.elsavel.ddms.common.dto.ResponsePPNDTO;
-import com.elsavel.ddms.common.h2.dto.apigateway.response.PullNotaJBSCResponseDTO;
-import com.elsavel.ddms.common.h2.dto.apigateway.response.ResponsePullNJBNSCGetListDTO;
-import com.elsavel.ddms.common.h2.dto.orafin.workorder.WorkOrderPartOrafinDTO;
-import com.elsavel.ddms.common.h2.dto.orafin.workorder.WorkOrderServiceOrafinDTO;
-import com.elsavel.ddms.common.h3.dto.salesorder.ResponseSalesOrderGetDTO;
-import com.elsavel.ddms.common.h3.dto.salesorder.SalesOrderDTO;
-import com.elsavel.ddms.common.h3.type.salesorder.SalesOrderStatus;
-import com.elsavel.ddms.common.type.WoState;
+import com.elsavel.masterdata.common.dto.PullNotaJBSCResponseDTO;
+import com.elsavel.masterdata.common.dto.ResponsePullNJBNSCGetListDTO;
+import com.elsavel.masterdata.common.dto.WorkOrderPartOrafinDTO;
+import com.elsavel.masterdata.common.dto.WorkOrderServiceOrafinDTO;
+import com.elsavel.masterdata.common.dto.ResponseSalesOrderGetDTO;
+import com.elsavel.masterdata.common.dto.SalesOrderDTO;
+import com.elsavel.masterdata.common.listEnum.SalesOrderStatus;
+import com.elsavel.masterdata.common.listEnum.WoState;
 import com.elsavel.ddms.common.uri.DealerURI;
 import com.elsavel.ddms.common.util.DateUtil;
 import com.elsavel.ddms.common.util.StringUtil;

@@ -1,5 +1,6 @@
 package com.elsavel.masterdata.common.dto;
 
+import com.elsavel.ddms.common.dto.CreationalSpecificationDTO;
 import com.elsavel.ddms.common.util.status.DataStatus;
 
 public class POCustomerDetailDTO {

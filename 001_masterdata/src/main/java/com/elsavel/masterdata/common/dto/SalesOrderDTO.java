@@ -1,5 +1,6 @@
 package com.elsavel.masterdata.common.dto;
 
+import com.elsavel.ddms.common.dto.CreationalSpecificationDTO;
 import com.elsavel.ddms.common.util.status.DataStatus;
 import com.elsavel.masterdata.common.listEnum.SalesOrderSourceType;
 import com.elsavel.masterdata.common.listEnum.SalesOrderState;
@@ -35,6 +36,9 @@ public class SalesOrderDTO {
     private Long                        version;
     private Integer                     countPrint;
     private String                      appsOrderNumber;
+    private String                      posServiceID;
+    private Date                        bastDate;
+    private String                      bastNo;
 
     @JsonIgnore
     public SalesOrderDTO getInstance() {
@@ -161,6 +165,18 @@ public class SalesOrderDTO {
         return appsOrderNumber;
     }
 
+    public String getPosServiceID() {
+        return posServiceID;
+    }
+
+    public Date getBastDate() {
+        return bastDate;
+    }
+
+    public String getBastNo() {
+        return bastNo;
+    }
+
     
     
     
@@ -240,6 +256,18 @@ public class SalesOrderDTO {
 
     public void setAppsOrderNumber(final String appsOrderNumber) {
         this.appsOrderNumber = appsOrderNumber;
+    }
+
+    public void setPosServiceID(final String posServiceID) {
+        this.posServiceID = posServiceID;
+    }
+
+    public void setBastDate(final Date bastDate) {
+        this.bastDate = bastDate;
+    }
+
+    public void setBastNo(final String bastNo) {
+        this.bastNo = bastNo;
     }
     
     

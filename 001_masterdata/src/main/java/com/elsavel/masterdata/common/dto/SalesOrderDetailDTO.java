@@ -1,5 +1,6 @@
 package com.elsavel.masterdata.common.dto;
 
+import com.elsavel.ddms.common.dto.CreationalSpecificationDTO;
 import com.elsavel.ddms.common.util.status.DataStatus;
 import com.elsavel.masterdata.common.listEnum.SalesOrderStatus;
 import com.fasterxml.jackson.annotation.JsonIgnore;
@@ -26,6 +27,7 @@ public class SalesOrderDetailDTO {
     private CreationalSpecificationDTO  salesOrderDetailCreationalSpecificationDTO;
     private SalesOrderStatus            salesorderdetaillastknownstatus;
     private String                      promoID;
+    private String                      serialNumber;
 
     @JsonIgnore
     public SalesOrderDetailDTO getInstance() {
@@ -129,6 +131,10 @@ public class SalesOrderDetailDTO {
     public String getPromoID() {
         return promoID;
     }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
     
     public void setSalesOrderDetailID(final String salesOrderDetailID) {
         this.salesOrderDetailID = salesOrderDetailID;
@@ -204,6 +210,10 @@ public class SalesOrderDetailDTO {
 
     public void setPromoID(final String promoID) {
         this.promoID = promoID;
+    }
+
+    public void setSerialNumber(final String serialNumber) {
+        this.serialNumber = serialNumber;
     }
     
 

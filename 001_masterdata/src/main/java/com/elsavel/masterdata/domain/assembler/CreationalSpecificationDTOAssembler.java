@@ -1,11 +1,12 @@
 package com.elsavel.masterdata.domain.assembler;
 
 import com.elsavel.ddms.common.util.object.IObjectAssembler;
-import com.elsavel.masterdata.common.dto.CreationalSpecificationDTO;
+import com.elsavel.ddms.common.dto.CreationalSpecificationDTO;
 import com.elsavel.masterdata.domain.CreationalSpecification;
 
 import java.util.Date;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 public class CreationalSpecificationDTOAssembler
@@ -43,6 +44,12 @@ public class CreationalSpecificationDTOAssembler
         dtoObjects.forEach(o -> res.add(toDomain(o)));
         return res;
 
+    }
+
+    public Set<CreationalSpecification> toDomains(List<CreationalSpecificationDTO> dtoObjects) {
+        Set<CreationalSpecification> res = new HashSet<>();
+        dtoObjects.forEach(o -> res.add(toDomain(o)));
+        return res;
     }
 
 }

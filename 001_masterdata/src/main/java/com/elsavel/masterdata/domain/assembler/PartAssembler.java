@@ -2,7 +2,7 @@ package com.elsavel.masterdata.domain.assembler;
 
 import com.elsavel.ddms.common.util.ConverterImageByte;
 import com.elsavel.ddms.common.util.object.IObjectAssembler;
-import com.elsavel.masterdata.common.dto.CreationalSpecificationDTO;
+import com.elsavel.ddms.common.dto.CreationalSpecificationDTO;
 import com.elsavel.masterdata.common.dto.PartDTO;
 import com.elsavel.masterdata.domain.Part;
 

@@ -1,7 +1,7 @@
 package com.elsavel.masterdata.domain.assembler;
 
 import com.elsavel.ddms.common.util.object.IObjectAssembler;
-import com.elsavel.masterdata.common.dto.CreationalSpecificationDTO;
+import com.elsavel.ddms.common.dto.CreationalSpecificationDTO;
 import com.elsavel.masterdata.common.dto.PickSlipDTO;
 import com.elsavel.masterdata.common.dto.PickSlipDetailDTO;
 import com.elsavel.masterdata.common.dto.PickSlipDetailEVDTO;

@@ -1,0 +1,4 @@
+package com.elsavel.masterdata.common.dto;
+
+public class ConfigurationDTO {
+}

@@ -1,0 +1,5 @@
+package com.elsavel.masterdata.common.listEnum;
+
+public enum PartLocalType {
+	LOCAL
+}

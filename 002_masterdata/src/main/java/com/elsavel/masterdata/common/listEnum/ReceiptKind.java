@@ -1,0 +1,7 @@
+package com.elsavel.masterdata.common.listEnum;
+
+public enum ReceiptKind {
+	DP,
+	
+	SETTLEMENT
+}

@@ -1,0 +1,7 @@
+package com.elsavel.masterdata.common.listEnum;
+
+public enum ReceiptType {
+	SO,
+	
+	SO_SETTLEMENT
+}

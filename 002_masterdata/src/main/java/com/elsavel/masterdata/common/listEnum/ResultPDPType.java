@@ -1,0 +1,4 @@
+package com.elsavel.masterdata.common.listEnum;
+
+public enum ResultPDPType {
+}

@@ -1,0 +1,9 @@
+package com.elsavel.masterdata.common.listEnum;
+
+public enum UnitOwnershipStatus {
+	PEMILIK,
+	
+	PEMBAWA,
+	
+	PEMAKAI
+}

@@ -1,0 +1,17 @@
+// Stand-in for the maker's shared library com.elsavel.ddms (not served by any registry): only the members this program calls.
+package com.elsavel.ddms.common.dto;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class ResponsePPNDTO {
+    private PPNData data;
+
+    @Getter
+    @Setter
+    public static class PPNData {
+        private Double ppnRate;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the maker's shared library com.elsavel.ddms (not served by any registry): only the members this program calls.
+package com.elsavel.ddms.common.h2.dto.apigateway.response;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+
+@Getter
+@AllArgsConstructor
+public class ResponseAPIPushAHMDTO {
+    private String status;
+    private String message;
+}

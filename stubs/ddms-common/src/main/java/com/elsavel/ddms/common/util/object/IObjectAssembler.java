@@ -1,0 +1,8 @@
+// Stand-in for the maker's shared library com.elsavel.ddms (not served by any registry): only the members this program calls.
+package com.elsavel.ddms.common.util.object;
+
+public interface IObjectAssembler<D, T> {
+    T toDTO(D domainObject);
+
+    D toDomain(T dtoObject);
+}
