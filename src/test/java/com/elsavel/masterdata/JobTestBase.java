@@ -21,7 +21,8 @@ public abstract class JobTestBase {
 
     @BeforeEach
     void cleanTables() {
-        jdbc.execute("TRUNCATE trx_salesorder, trx_salesorderdetail");
+        jdbc.execute("TRUNCATE trx_salesorder, trx_salesorderdetail, mst_sequence, mst_part, jt_part_parttypemotor, mst_parttypemotor,"
+                + " trx_pickslip, trx_pickslipdetail, trx_pickslipdetailev");
     }
 
     protected void insertSalesOrder(String soID, String ahassCode, String type, String status, String woID) {
@@ -36,5 +37,19 @@ public abstract class JobTestBase {
                 + " totalprice, hoflag, salesorderdetailstatus, createdat, createdby, modifiedat, modifiedby)"
                 + " VALUES (nextval('trx_salesorderdetail_seq'), ?, ?, ?, ?, ?, ?, 0, ?, ?, 'ACTIVE', now(), 'test', now(), 'test')",
                 soID, soID + "-" + partID, partID, partID, qty, price, qty * price, hoFlag);
+    }
+
+    protected void insertPart(String code, String description, double het) {
+        jdbc.update("INSERT INTO mst_part (id, code, description, het, hotlinepart, status, createdat, createdby, modifiedat, modifiedby)"
+                + " VALUES (nextval('mst_part_seq'), ?, ?, ?, false, 'ACTIVE', now(), 'test', now(), 'test')", code, description, het);
+    }
+
+    protected void insertPickSlip(String soID, String ahassID, String partID, int qty) {
+        Integer id = jdbc.queryForObject("INSERT INTO trx_pickslip (id, version, pickslipnumber, salesorderid, ahassid, pickslipdate,"
+                + " pickslipstatus, createdat, createdby, modifiedat, modifiedby) VALUES (nextval('trx_pickslip_seq'), 0, ?, ?, ?, now(),"
+                + " 'ACTIVE', now(), 'test', now(), 'test') RETURNING id", Integer.class, "PS-" + soID, soID, ahassID);
+        jdbc.update("INSERT INTO trx_pickslipdetail (id, code, partid, qty, actualqty, pickslipdetaildatastatus, pickslipnumber,"
+                + " createdat, createdby, modifiedat, modifiedby) VALUES (nextval('trx_pickslipdetail_seq'), ?, ?, ?, ?, 'ACTIVE', ?,"
+                + " now(), 'test', now(), 'test')", "PSD-" + partID, partID, qty, qty, id);
     }
 }
