@@ -118,3 +118,90 @@ RETURNS SETOF v_unpaidhlo_detail AS $$
     WHERE d.podealerid IN (SELECT id FROM get_unpaidhlo_by_sonumber(p_soid))
 $$ LANGUAGE sql
 ^^^
+
+-- Jobs 10-12: the promo of a work order for its services (SERVICE) or parts (SPAREPART), as <promoId>_<unit>.
+CREATE OR REPLACE FUNCTION wo_promo_id(p_woid varchar, p_type varchar)
+RETURNS varchar AS $$
+    SELECT pw.promoid || '_' || COALESCE((SELECT cp.satuan FROM mst_configpackageservicepartpromo cp
+                                           WHERE cp.promoid = pw.promoid ORDER BY cp.id LIMIT 1), 'CURRENCY')
+    FROM mst_promoworkorder pw
+    JOIN mst_promoworkorderdetail pd ON pd.promowoid = pw.promowoid
+    WHERE pw.woid = p_woid AND pd.type = p_type AND pd.status = 'ACTIVE'
+    ORDER BY pd.id LIMIT 1
+$$ LANGUAGE sql
+^^^
+-- Jobs 10-12: every service and part line of the work orders; a service resolves its workshop service
+-- directly (WS id) or through its config (CWS id); a part belongs to the first job of its work order.
+CREATE OR REPLACE VIEW v_wo_line AS
+    SELECT s.woid, s.createdat, s.modifiedat, s.harga, s.discount, s.total, s.qty::float8 AS qty, 'SERVICE'::varchar AS tipe,
+           NULL::varchar AS partid, s.configworkshopserviceid AS jobid,
+           replace(COALESCE(cws.configworkshopservicename, ws.workshopservicename), '_', ' ') AS servicename,
+           ws.servicecategory, COALESCE(cws.timeestimation, ws.flatratetime) AS minutes,
+           COALESCE(s.c2, false) OR COALESCE(s.kpb, false) AS claim, s.ppnrate, s.ppnamount, 1 AS kind, s.id
+    FROM trx_woservice s
+    LEFT JOIN mst_configworkshopservice cws ON cws.configworkshopserviceid = s.configworkshopserviceid
+    LEFT JOIN mst_workshopservice ws ON ws.workshopserviceid = COALESCE(
+        (SELECT d.workshopserviceid FROM mst_configworkshopservicedetail d
+         WHERE d.configworkshopserviceid = s.configworkshopserviceid ORDER BY d.id LIMIT 1), s.configworkshopserviceid)
+    UNION ALL
+    SELECT p.woid, p.createdat, p.modifiedat, p.harga, p.discount, p.total, p.qty::float8, 'PART', p.partid,
+           (SELECT s.configworkshopserviceid FROM trx_woservice s WHERE s.woid = p.woid ORDER BY s.id LIMIT 1),
+           NULL, NULL, NULL, COALESCE(p.c2, false) OR COALESCE(p.kpb, false), p.ppnrate, p.ppnamount, 2, p.id
+    FROM trx_wosparepart p
+^^^
+
+-- Job 10: one row per work order, as the DGI API "pkb" read needs it.
+CREATE OR REPLACE VIEW v_managewo AS
+    SELECT w.woid, w.bookingid, w.pittype, w.wodate, w.wonomesin, w.wonorangka, w.createdat, w.wolastknownstate,
+           w.wolastknownstatus, w.nopolisi, w.fuelmeter, w.kmmotor, w.unitcustomername, w.saranmekanik, w.estimasimulai,
+           w.estimasiselesai, w.wodisclaimertype, w.pitnumber, w.mechanicid, w.modifiedat, w.ahassid, w.tahunperakitan,
+           w.keterangan, w.unittypeid, w.totalhargajasa, w.totalhargasparepart,
+           w.address AS addressca, NULL::varchar AS postalcodeca, ca.customername AS customernameca, ca.phone AS phoneca,
+           NULL::varchar AS relationship, uc.lastaddress AS lastaddressuc, uc.postalcode AS postalcodeuc,
+           pay.jumlahpembayaran, pay.paymentmethod, w.nobukuc2 AS nobukuservice,
+           (SELECT c.marketingcode FROM trx_woservice s JOIN mst_configworkshopservice c ON c.configworkshopserviceid = s.configworkshopserviceid
+            WHERE s.woid = w.woid ORDER BY s.id LIMIT 1) AS marketingcode,
+           (SELECT string_agg(cw.complaintname, ', ' ORDER BY cw.id) FROM trx_complaintwo cw WHERE cw.woid = w.woid) AS keluhan,
+           w.analisa, wo_promo_id(w.woid, 'SERVICE') AS promoidjasa, wo_promo_id(w.woid, 'SPAREPART') AS promoidpart,
+           false AS ispremium, o.startwotime, o.modifiedtimeorafin AS finishwotime,
+           w.provinceid AS provinceidca, w.kabkotid AS kabkotidca, w.kecamatanid AS kecamatanidca, w.kelurahanid AS kelurahanidca,
+           uc.provinceid AS provinceiduc, uc.kabkotid AS kabkotiduc, uc.kecamatanid AS kecamataniduc, uc.kelurahanid AS kelurahaniduc,
+           w.unitentrysource, w.rekomendasisa, o.nosaform, w.totalbookingfee AS totaldp, o.hondaidsa, w.unitownership,
+           w.promocode AS discountcode
+    FROM trx_wo w
+    LEFT JOIN mst_customerattendee ca ON ca.customerattendeeid = w.customerattendeeid
+    LEFT JOIN LATERAL (SELECT * FROM mst_unitcustomer u WHERE u.unitcustomerid = w.unitcustomerid ORDER BY u.id LIMIT 1) uc ON true
+    LEFT JOIN LATERAL (SELECT * FROM trx_payment p WHERE p.woid = w.woid ORDER BY p.id DESC LIMIT 1) pay ON true
+    LEFT JOIN LATERAL (SELECT * FROM trx_orafin_wo ow WHERE ow.woid = w.woid ORDER BY ow.id DESC LIMIT 1) o ON true
+^^^
+CREATE OR REPLACE VIEW v_managewo_detail AS
+    SELECT l.woid, l.createdat, l.modifiedat, l.harga, l.discount, l.total, l.qty,
+           CASE WHEN l.tipe = 'SERVICE' THEN l.jobid || '_' || l.servicename || '_' || l.servicecategory || COALESCE('_' || l.minutes, '')
+                WHEN l.jobid IS NOT NULL THEN CASE WHEN l.claim THEN 'CLAIM_' ELSE 'REGULAR_' END || l.jobid END AS cwsattr,
+           l.partid, l.tipe, l.ppnrate, l.ppnamount
+    FROM v_wo_line l
+    ORDER BY l.woid, l.kind, l.id
+^^^
+CREATE OR REPLACE FUNCTION get_managewo_by_woid(p_woid varchar)
+RETURNS SETOF v_managewo AS $$
+    SELECT * FROM v_managewo WHERE woid = p_woid
+$$ LANGUAGE sql
+^^^
+CREATE OR REPLACE FUNCTION get_managewo_by_range_createdat(p_from timestamp, p_to timestamp, p_ahassid varchar DEFAULT NULL)
+RETURNS SETOF v_managewo AS $$
+    SELECT * FROM v_managewo
+    WHERE createdat BETWEEN p_from AND p_to AND (p_ahassid IS NULL OR ahassid = p_ahassid)
+    ORDER BY createdat, woid
+$$ LANGUAGE sql
+^^^
+CREATE OR REPLACE FUNCTION get_detail_managewo_by_woid_v3(p_woid varchar)
+RETURNS SETOF v_managewo_detail AS $$
+    SELECT * FROM v_managewo_detail WHERE woid = p_woid
+$$ LANGUAGE sql
+^^^
+CREATE OR REPLACE FUNCTION get_detail_managewo_by_range_createdat_v3(p_from timestamp, p_to timestamp, p_ahassid varchar DEFAULT NULL)
+RETURNS SETOF v_managewo_detail AS $$
+    SELECT * FROM v_managewo_detail
+    WHERE woid IN (SELECT woid FROM get_managewo_by_range_createdat(p_from, p_to, p_ahassid))
+$$ LANGUAGE sql
+^^^

@@ -22,7 +22,8 @@ public abstract class JobTestBase {
     @BeforeEach
     void cleanTables() {
         jdbc.execute("TRUNCATE trx_salesorder, trx_salesorderdetail, mst_sequence, mst_part, jt_part_parttypemotor, mst_parttypemotor,"
-                + " trx_pickslip, trx_pickslipdetail, trx_pickslipdetailev");
+                + " trx_pickslip, trx_pickslipdetail, trx_pickslipdetailev, trx_wo, trx_woservice, trx_wosparepart, trx_complaintwo,"
+                + " mst_workshopservice, mst_customerattendee, trx_orafin_wo, trx_payment, trx_payload, mst_paramjsonapigateway CASCADE");
     }
 
     protected void insertSalesOrder(String soID, String ahassCode, String type, String status, String woID) {
@@ -51,5 +52,28 @@ public abstract class JobTestBase {
         jdbc.update("INSERT INTO trx_pickslipdetail (id, code, partid, qty, actualqty, pickslipdetaildatastatus, pickslipnumber,"
                 + " createdat, createdby, modifiedat, modifiedby) VALUES (nextval('trx_pickslipdetail_seq'), ?, ?, ?, ?, 'ACTIVE', ?,"
                 + " now(), 'test', now(), 'test')", "PSD-" + partID, partID, qty, qty, id);
+    }
+
+    /** A work order in PAYMENT, made at {@code createdAt}, with one service line of workshop service WS-00001 ("ASS 1", 30 minutes). */
+    protected void insertWorkOrder(String woID, String ahassID, String createdAt) {
+        jdbc.update("INSERT INTO trx_wo (id, version, woid, ahassid, wonomesin, wonorangka, wodate, wolastknownstate, wolastknownstatus,"
+                + " pittype, nopolisi, fuelmeter, kmmotor, unitcustomerid, unitcustomername, customerattendeeid, mechanicid, tahunperakitan,"
+                + " totalhargajasa, totalhargasparepart, unitownership, createdat, createdby, modifiedat, modifiedby) VALUES"
+                + " (nextval('trx_wo_seq'), 0, ?, ?, 'JM31E 1234567', 'MH1JM3112KK123456', current_date, 'PAYMENT', 'PAYMENT', 'REGULER',"
+                + " 'B 1234 XYZ', 50, 1000, 'UC-1', 'Budi', 'CA-1', 'MEK01', 2020, 100000, 60000, 'PEMILIK', ?::timestamp, 'test',"
+                + " ?::timestamp, 'test')", woID, ahassID, createdAt, createdAt);
+        jdbc.update("INSERT INTO mst_workshopservice (id, workshopserviceid, workshopservicename, servicecategory, flatratetime)"
+                + " SELECT nextval('mst_workshopservice_seq'), 'WS-00001', 'Servis Berkala', 'ASS 1', 30"
+                + " WHERE NOT EXISTS (SELECT 1 FROM mst_workshopservice WHERE workshopserviceid = 'WS-00001')");
+        jdbc.update("INSERT INTO trx_woservice (id, woid, workorderserviceid, configworkshopserviceid, harga, discount, total, qty, c2, kpb,"
+                + " ppnrate, ppnamount, createdat, createdby, modifiedat, modifiedby) VALUES (nextval('trx_woservice_seq'), ?, ?, 'WS-00001',"
+                + " 100000, 0, 100000, 1, false, false, 11, 9909, ?::timestamp, 'test', ?::timestamp, 'test')",
+                woID, woID + "-S1", createdAt, createdAt);
+    }
+
+    protected void insertWorkOrderPart(String woID, String partID, double total, boolean c2) {
+        jdbc.update("INSERT INTO trx_wosparepart (id, woid, wosparepartid, partid, harga, discount, total, qty, c2, kpb, ppnrate, ppnamount,"
+                + " createdat, createdby, modifiedat, modifiedby) VALUES (nextval('trx_wosparepart_seq'), ?, ?, ?, ?, 0, ?, 1, ?, false, 11,"
+                + " 2972, now(), 'test', now(), 'test')", woID, woID + "-" + partID, partID, total, total, c2);
     }
 }
