@@ -205,3 +205,64 @@ RETURNS SETOF v_managewo_detail AS $$
     WHERE woid IN (SELECT woid FROM get_managewo_by_range_createdat(p_from, p_to, p_ahassid))
 $$ LANGUAGE sql
 ^^^
+
+-- Jobs 11 and 12: the NJB/NSC invoice of a work order or a sales order (trx_orafin_wo holds either number in woid).
+CREATE OR REPLACE VIEW v_pull_njbnsc AS
+    SELECT o.woid, o.createdtime, o.hondaidmekanik, o.hondaidsa, o.modifiedtime, o.dealerid,
+           COALESCE(w.totalhargajasa, 0) AS totalhargajasa, COALESCE(w.totalhargasparepart, so.total) AS totalhargasparepart,
+           wo_promo_id(o.woid, 'SERVICE') AS promoidjasa, wo_promo_id(o.woid, 'SPAREPART') AS promoidpart,
+           o.startwotime, o.modifiedtimeorafin, o.totalharganjb, o.totalhargansc, o.tanggalnjb, o.tanggalnsc,
+           o.noworkorderorafin, o.nonjb, o.nonsc, COALESCE(w.totalbookingfee, so.dp) AS totalbiayajadi, w.promocode AS discountcode
+    FROM trx_orafin_wo o
+    LEFT JOIN trx_wo w ON w.woid = o.woid
+    LEFT JOIN trx_salesorder so ON so.salesorderid = o.woid
+^^^
+CREATE OR REPLACE VIEW v_pull_njbnsc_detail AS
+    SELECT l.woid, l.createdat, l.modifiedat, l.harga, l.discount, l.total, l.qty,
+           CASE WHEN l.tipe = 'SERVICE' THEN l.jobid || '_' || l.servicecategory
+                WHEN l.jobid IS NOT NULL THEN CASE WHEN l.claim THEN 'CLAIM_' ELSE 'REGULAR_' END || l.jobid END AS cwscode,
+           l.partid, l.tipe, 0::float8 AS uangmuka, l.kind, l.id
+    FROM v_wo_line l
+    UNION ALL
+    SELECT d.salesorderid, d.createdat, d.modifiedat, d.price, d.discount, d.totalprice, d.qty::float8, NULL, d.partid,
+           'PART_H3', 0, 3, d.id
+    FROM trx_salesorderdetail d
+^^^
+CREATE OR REPLACE FUNCTION get_pull_njbnsc_by_woid(p_woid varchar)
+RETURNS SETOF v_pull_njbnsc AS $$
+    SELECT * FROM v_pull_njbnsc WHERE woid = p_woid
+$$ LANGUAGE sql
+^^^
+CREATE OR REPLACE FUNCTION get_pull_njbnsc_by_soid(p_soid varchar)
+RETURNS SETOF v_pull_njbnsc AS $$
+    SELECT * FROM v_pull_njbnsc WHERE woid = p_soid
+$$ LANGUAGE sql
+^^^
+CREATE OR REPLACE FUNCTION get_pull_njbnsc_by_range_createdat(p_from timestamp, p_to timestamp, p_ahassid varchar DEFAULT NULL)
+RETURNS SETOF v_pull_njbnsc AS $$
+    SELECT * FROM v_pull_njbnsc
+    WHERE createdtime BETWEEN p_from AND p_to AND (p_ahassid IS NULL OR dealerid = p_ahassid)
+$$ LANGUAGE sql
+^^^
+CREATE OR REPLACE FUNCTION get_detail_pull_njbnsc_by_woid_v2(p_woid varchar)
+RETURNS SETOF v_pull_njbnsc_detail AS $$
+    SELECT * FROM v_pull_njbnsc_detail WHERE woid = p_woid ORDER BY kind, id
+$$ LANGUAGE sql
+^^^
+CREATE OR REPLACE FUNCTION get_detail_pull_njbnsc_by_soid(p_soid varchar)
+RETURNS SETOF v_pull_njbnsc_detail AS $$
+    SELECT * FROM v_pull_njbnsc_detail WHERE woid = p_soid ORDER BY kind, id
+$$ LANGUAGE sql
+^^^
+CREATE OR REPLACE FUNCTION get_detail_pull_njbnsc_by_range_createdat_v2(p_from timestamp, p_to timestamp, p_ahassid varchar)
+RETURNS SETOF v_pull_njbnsc_detail AS $$
+    SELECT * FROM v_pull_njbnsc_detail
+    WHERE woid IN (SELECT woid FROM get_pull_njbnsc_by_range_createdat(p_from, p_to, p_ahassid))
+    ORDER BY woid, kind, id
+$$ LANGUAGE sql
+^^^
+CREATE OR REPLACE FUNCTION get_detail_pull_njbnsc_by_range_createdat(p_from timestamp, p_to timestamp)
+RETURNS SETOF v_pull_njbnsc_detail AS $$
+    SELECT * FROM get_detail_pull_njbnsc_by_range_createdat_v2(p_from, p_to, NULL)
+$$ LANGUAGE sql
+^^^

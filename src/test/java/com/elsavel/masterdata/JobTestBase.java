@@ -1,5 +1,10 @@
 package com.elsavel.masterdata;
 
+import com.elsavel.outside.OutsideServices;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -7,12 +12,25 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ActiveProfiles;
 import org.springframework.web.client.RestTemplate;
 
-/** Runs the whole program on port 18080 against the ddms_test database; each test puts in its own rows. */
+/**
+ * Runs the whole program on port 18080 against the ddms_test database, with the outside-services replacement
+ * in-process on port 18090; each test puts in its own rows.
+ */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @ActiveProfiles("test")
 public abstract class JobTestBase {
 
     protected static final String BASE = "http://localhost:18080/";
+
+    protected static final OutsideServices OUTSIDE = startOutside();
+
+    private static OutsideServices startOutside() {
+        try {
+            return OutsideServices.start(18090);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     @Autowired
     protected JdbcTemplate jdbc;
@@ -21,6 +39,8 @@ public abstract class JobTestBase {
 
     @BeforeEach
     void cleanTables() {
+        OUTSIDE.kpbClaims.clear();
+        OUTSIDE.c2Claims.clear();
         jdbc.execute("TRUNCATE trx_salesorder, trx_salesorderdetail, mst_sequence, mst_part, jt_part_parttypemotor, mst_parttypemotor,"
                 + " trx_pickslip, trx_pickslipdetail, trx_pickslipdetailev, trx_wo, trx_woservice, trx_wosparepart, trx_complaintwo,"
                 + " mst_workshopservice, mst_customerattendee, trx_orafin_wo, trx_payment, trx_payload, mst_paramjsonapigateway CASCADE");
@@ -75,5 +95,12 @@ public abstract class JobTestBase {
         jdbc.update("INSERT INTO trx_wosparepart (id, woid, wosparepartid, partid, harga, discount, total, qty, c2, kpb, ppnrate, ppnamount,"
                 + " createdat, createdby, modifiedat, modifiedby) VALUES (nextval('trx_wosparepart_seq'), ?, ?, ?, ?, 0, ?, 1, ?, false, 11,"
                 + " 2972, now(), 'test', now(), 'test')", woID, woID + "-" + partID, partID, total, total, c2);
+    }
+
+    /** The NJB/NSC invoice header of a work order or sales order number, for AHASS 00999. */
+    protected void insertOrafin(String number, String createdTime) {
+        jdbc.update("INSERT INTO trx_orafin_wo (id, woid, nonjb, tanggalnjb, nonsc, tanggalnsc, hondaidsa, hondaidmekanik, dealerid,"
+                + " createdtime, modifiedtime) VALUES (nextval('trx_orafin_wo_seq'), ?, 'NJB-1', '2024-12-01 10:30:15', 'NSC-1',"
+                + " '2024-12-01 10:30:15', 'SA01', 'MEK01', '00999', ?::timestamp, '2024-12-01 17:30:15')", number, createdTime);
     }
 }
