@@ -2,12 +2,19 @@ package com.elsavel.masterdata;
 
 import com.elsavel.outside.OutsideServices;
 
+import com.fasterxml.jackson.databind.JsonNode;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ActiveProfiles;
 import org.springframework.web.client.RestTemplate;
@@ -23,6 +30,11 @@ public abstract class JobTestBase {
     protected static final String BASE = "http://localhost:18080/";
 
     protected static final OutsideServices OUTSIDE = startOutside();
+
+    /** Times for request bodies (yyyy-MM-dd HH:mm:ss); lookups by number run up to now, so they start within 7 days of it. */
+    private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    protected static final String YESTERDAY = LocalDateTime.now().minusDays(1).format(FORMAT);
+    protected static final String AN_HOUR_AGO = LocalDateTime.now().minusHours(1).format(FORMAT);
 
     private static OutsideServices startOutside() {
         try {
@@ -44,6 +56,15 @@ public abstract class JobTestBase {
         jdbc.execute("TRUNCATE trx_salesorder, trx_salesorderdetail, mst_sequence, mst_part, jt_part_parttypemotor, mst_parttypemotor,"
                 + " trx_pickslip, trx_pickslipdetail, trx_pickslipdetailev, trx_wo, trx_woservice, trx_wosparepart, trx_complaintwo,"
                 + " mst_workshopservice, mst_customerattendee, trx_orafin_wo, trx_payment, trx_payload, mst_paramjsonapigateway CASCADE");
+    }
+
+    /** POSTs a JSON object made of the given keys and values. */
+    protected ResponseEntity<JsonNode> post(String path, String... keysAndValues) {
+        Map<String, String> body = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            body.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return rest.postForEntity(BASE + path, body, JsonNode.class);
     }
 
     protected void insertSalesOrder(String soID, String ahassCode, String type, String status, String woID) {

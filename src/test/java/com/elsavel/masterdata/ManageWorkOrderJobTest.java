@@ -4,25 +4,12 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.jupiter.api.Test;
 
 class ManageWorkOrderJobTest extends JobTestBase {
 
-    private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final String YESTERDAY = LocalDateTime.now().minusDays(1).format(FORMAT);
-    private static final String AN_HOUR_AGO = LocalDateTime.now().minusHours(1).format(FORMAT);
-
     private JsonNode read(String... keysAndValues) {
-        Map<String, String> body = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            body.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return rest.postForObject(BASE + "dgi-api/v1/pkb/read", body, JsonNode.class);
+        return post("dgi-api/v1/pkb/read", keysAndValues).getBody();
     }
 
     @Test

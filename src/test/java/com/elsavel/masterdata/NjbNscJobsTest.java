@@ -4,29 +4,17 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.jupiter.api.Test;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 
 class NjbNscJobsTest extends JobTestBase {
 
-    private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final String YESTERDAY = LocalDateTime.now().minusDays(1).format(FORMAT);
-    private static final String AN_HOUR_AGO = LocalDateTime.now().minusHours(1).format(FORMAT);
     private static final String WO = "WO-00999-2412-01-00001";
     private static final String SO = "SO-00999-2412-00003";
 
     private ResponseEntity<JsonNode> pull(String... keysAndValues) {
-        Map<String, String> body = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            body.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return rest.postForEntity(BASE + "orafin/workorder/dgi-api/v1/inv2/read", body, JsonNode.class);
+        return post("orafin/workorder/dgi-api/v1/inv2/read", keysAndValues);
     }
 
     private void workOrderWithInvoice() {

@@ -4,11 +4,6 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.HttpStatus;
@@ -39,15 +34,8 @@ class UnpaidHLOJobTest extends JobTestBase {
                 poDealerID, partID, qty, price, qty * price, downPayment);
     }
 
-    /** The lookups by number run with toTime = now, so their fromTime lies within 7 days of now. */
-    private static final String YESTERDAY = LocalDateTime.now().minusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-
     private ResponseEntity<JsonNode> read(String... keysAndValues) {
-        Map<String, String> body = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            body.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return rest.postForEntity(BASE + "dgi-api/v1/unpaidhlo/read", body, JsonNode.class);
+        return post("dgi-api/v1/unpaidhlo/read", keysAndValues);
     }
 
     @Test
