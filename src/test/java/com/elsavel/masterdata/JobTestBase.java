@@ -55,7 +55,7 @@ public abstract class JobTestBase {
         OUTSIDE.c2Claims.clear();
         jdbc.execute("TRUNCATE trx_salesorder, trx_salesorderdetail, mst_sequence, mst_part, jt_part_parttypemotor, mst_parttypemotor,"
                 + " trx_pickslip, trx_pickslipdetail, trx_pickslipdetailev, trx_wo, trx_woservice, trx_wosparepart, trx_complaintwo,"
-                + " mst_workshopservice, mst_customerattendee, trx_orafin_wo, trx_payment, trx_payload, mst_paramjsonapigateway CASCADE");
+                + " mst_workshopservice, mst_customerattendee, trx_orafin_wo, trx_payment, trx_payload, mst_paramjsonapigateway, mst_promoworkorder, mst_promoworkorderdetail CASCADE");
     }
 
     /** POSTs a JSON object made of the given keys and values. */

@@ -20,7 +20,7 @@ class NjbNscJobsTest extends JobTestBase {
     private void workOrderWithInvoice() {
         insertWorkOrder(WO, "00999", AN_HOUR_AGO);
         insertWorkOrderPart(WO, "P-0001", 30000, true);
-        insertWorkOrderPart(WO, "P-0002", 30000, true);
+        insertWorkOrderPart(WO, "P-0002", 30000, false);
         insertOrafin(WO, AN_HOUR_AGO);
     }
 
@@ -43,7 +43,8 @@ class NjbNscJobsTest extends JobTestBase {
         assertThat(invoice.get("nsc")).hasSize(2);
         assertThat(invoice.at("/nsc/0/partsNumber").asText()).isEqualTo("P-0001");
         assertThat(invoice.at("/nsc/0/hargaParts").asInt()).isEqualTo(27028);
-        assertThat(invoice.at("/nsc/0/ppn").asInt()).isEqualTo(2972);
+        assertThat(invoice.at("/nsc/0/ppn").asInt()).as("a claim part bears no PPN").isZero();
+        assertThat(invoice.at("/nsc/1/ppn").asInt()).isEqualTo(2972);
         assertThat(invoice.at("/nsc/0/totalHargaParts").asInt()).isEqualTo(30000);
     }
 

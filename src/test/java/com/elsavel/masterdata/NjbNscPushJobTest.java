@@ -90,6 +90,18 @@ class NjbNscPushJobTest extends JobTestBase {
     }
 
     @Test
+    void workOrderPushThatFailsHalfwayLeavesTheWorkOrderUnpaid() {
+        workOrderToPush();
+        jdbc.update("UPDATE trx_wo SET csid = 'CS-1' WHERE woid = ?", WO);
+
+        ResponseEntity<JsonNode> res = push(body(WO, 100000, 60000));
+
+        assertThat(res.getBody().at("/message/message").asText()).isEqualTo("Terjadi kegagalan saat complete Workorder.");
+        assertThat(jdbc.queryForObject("SELECT wolastknownstate FROM trx_wo WHERE woid = ?", String.class, WO)).isEqualTo("PAYMENT");
+        assertThat(jdbc.queryForObject("SELECT count(*) FROM trx_payment", Integer.class)).isZero();
+    }
+
+    @Test
     void salesOrderPushSettlesTheReceiptAndCompletesTheOrder() {
         salesOrderToPush("REGULAR");
         insertPickSlip(SO, "00999", "P-0002", 2);
@@ -102,6 +114,20 @@ class NjbNscPushJobTest extends JobTestBase {
         assertThat(OUTSIDE.receipts.get(0)).containsEntry("receiptStatus", "COMPLETE").containsEntry("version", 4L);
         assertThat(jdbc.queryForObject("SELECT salesorderlastknownstatus FROM trx_salesorder WHERE salesorderid = ?", String.class, SO))
                 .isEqualTo("COMPLETE");
+    }
+
+    @Test
+    void salesOrderPushAnswersAFailureWhenTheOrderCannotBeCompleted() {
+        insertSalesOrder(SO, "00999", null, "BOOK", null);
+        insertSalesOrderDetail(SO, "P-0002", 2, 30000, false);
+        insertOrafin(SO, "2024-12-01 15:00:00");
+        insertPickSlip(SO, "00999", "P-0002", 2);
+        addReceipt("RCP-1", SO, "SO", 60000);
+
+        ResponseEntity<JsonNode> res = push(body(SO, 0, 60000));
+
+        assertThat(res.getBody().get("status").asInt()).isZero();
+        assertThat(res.getBody().at("/message/message").asText()).isEqualTo("Terjadi kesalahan saat Complete Salesorder.");
     }
 
     @Test

@@ -23,8 +23,8 @@ class NumberPartPickSlipJobsTest extends JobTestBase {
     @Test
     void partByIdAnswersThePartWithItsMotorTypes() {
         insertPart("P-0001", "Part one", 30000);
-        jdbc.update("INSERT INTO mst_parttypemotor (id, idptm, deskripsi, createdat, createdby, modifiedat, modifiedby)"
-                + " VALUES (nextval('mst_part_type_motor_seq'), 'PTM-1', 'Beat', now(), 'test', now(), 'test')");
+        jdbc.update("INSERT INTO mst_parttypemotor (id, idptm, deskripsi, lasteffectivedate, createdat, createdby, modifiedat, modifiedby)"
+                + " VALUES (nextval('mst_part_type_motor_seq'), 'PTM-1', 'Beat', '2024-05-03 21:00:00', now(), 'test', now(), 'test')");
         jdbc.update("INSERT INTO jt_part_parttypemotor (id_pdmp, id_ptm) VALUES ('P-0001', 'PTM-1')");
 
         ResponseEntity<JsonNode> res = rest.getForEntity(BASE + "get.part.by.id/{id}", JsonNode.class, "P-0001");
@@ -35,6 +35,8 @@ class NumberPartPickSlipJobsTest extends JobTestBase {
         assertThat(res.getBody().at("/data/partDescription").asText()).isEqualTo("Part one");
         assertThat(res.getBody().at("/data/het").asDouble()).isEqualTo(30000.0);
         assertThat(res.getBody().at("/data/partTypeMotorDTOs/0/deskripsi").asText()).isEqualTo("Beat");
+        // 21:00 in Jakarta is 14:00 UTC, the zone this format writes in
+        assertThat(res.getBody().at("/data/partTypeMotorDTOs/0/lastEffectiveDate").asText()).isEqualTo("03-05-2024 14:00:00");
         assertThat(none.at("/response/code").asText()).isEqualTo("204");
         assertThat(none.get("data").isNull()).isTrue();
     }
@@ -42,6 +44,8 @@ class NumberPartPickSlipJobsTest extends JobTestBase {
     @Test
     void pickSlipBySalesOrderAnswersItsDetailLines() {
         insertPickSlip("SO-3", "00999", "P-0002", 2);
+        jdbc.update("UPDATE trx_pickslip SET pickslipdate = '2024-05-03 15:00:00'");
+        jdbc.update("UPDATE trx_pickslipdetail SET pickslipdetailstatustype = 'OPEN'");
 
         ResponseEntity<JsonNode> res = rest.getForEntity(BASE + "get.pickslip.by.salesorderid/{so}/{ahass}", JsonNode.class, "SO-3", "00999");
         JsonNode none = rest.getForObject(BASE + "get.pickslip.by.salesorderid/{so}/{ahass}", JsonNode.class, "SO-3", "00111");
@@ -50,6 +54,8 @@ class NumberPartPickSlipJobsTest extends JobTestBase {
         assertThat(res.getBody().at("/data/pickSlipNumber").asText()).isEqualTo("PS-SO-3");
         assertThat(res.getBody().at("/data/pickSlipDetailDTOs/0/partID").asText()).isEqualTo("P-0002");
         assertThat(res.getBody().at("/data/pickSlipDetailDTOs/0/actualQty").asInt()).isEqualTo(2);
+        assertThat(res.getBody().at("/data/pickSlipDetailDTOs/0/pickSlipDetailStatusType").asText()).isEqualTo("OPEN");
+        assertThat(res.getBody().at("/data/pickSlipDate").asText()).isEqualTo("03-05-2024 15:00:00");
         assertThat(none.at("/response/code").asText()).isEqualTo("204");
         assertThat(none.get("data").isNull()).isTrue();
     }

@@ -1,6 +1,7 @@
 package com.elsavel.masterdata;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.catchThrowableOfType;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -8,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.web.client.HttpServerErrorException;
 
 class SalesOrderJobsTest extends JobTestBase {
 
@@ -18,7 +20,7 @@ class SalesOrderJobsTest extends JobTestBase {
 
         ResponseEntity<JsonNode> res = rest.getForEntity(BASE + "get.sales.order.by.id/{id}", JsonNode.class, "SO-00999-2412-00001");
 
-        assertThat(res.getStatusCode()).isEqualTo(HttpStatus.FOUND);
+        assertThat(res.getStatusCode()).isEqualTo(HttpStatus.OK);
         assertThat(res.getBody().at("/response/code").asText()).isEqualTo("201");
         assertThat(res.getBody().at("/data/salesOrderLastKnownStatus").asText()).isEqualTo("PICKED");
         assertThat(res.getBody().at("/data/salesOrderDetailDTOs/0/partID").asText()).isEqualTo("P-0001");
@@ -29,7 +31,7 @@ class SalesOrderJobsTest extends JobTestBase {
     void salesOrderByIdAnswersNoDataForAnUnknownId() {
         ResponseEntity<JsonNode> res = rest.getForEntity(BASE + "get.sales.order.by.id/{id}", JsonNode.class, "SO-UNKNOWN");
 
-        assertThat(res.getStatusCode()).isEqualTo(HttpStatus.FOUND);
+        assertThat(res.getStatusCode()).isEqualTo(HttpStatus.OK);
         assertThat(res.getBody().at("/response/code").asText()).isEqualTo("204");
         assertThat(res.getBody().get("data").isNull()).isTrue();
     }
@@ -53,12 +55,14 @@ class SalesOrderJobsTest extends JobTestBase {
     }
 
     @Test
-    void completeSalesOrderOfAnotherAhassChangesNothing() {
+    void completeSalesOrderOfAnotherAhassAnswersAnErrorAndChangesNothing() {
         insertSalesOrder("SO-1", "00999", "REGULAR", "PICKED", "WO-1");
 
-        ResponseEntity<String> res = rest.exchange(BASE + "sales.order.complete/{id}/{ahass}", HttpMethod.PUT, null, String.class, "SO-1", "00111");
+        HttpServerErrorException e = catchThrowableOfType(HttpServerErrorException.class,
+                () -> rest.exchange(BASE + "sales.order.complete/{id}/{ahass}", HttpMethod.PUT, null, String.class, "SO-1", "00111"));
 
-        assertThat(res.getBody()).isNotEqualTo("SO-1");
+        assertThat(e.getStatusCode()).isEqualTo(HttpStatus.INTERNAL_SERVER_ERROR);
+        assertThat(e.getResponseBodyAsString()).isEqualTo("Data not found");
         assertThat(status("SO-1")).isEqualTo("PICKED");
     }
 
@@ -108,5 +112,18 @@ class SalesOrderJobsTest extends JobTestBase {
         assertThat(status("SO-1")).isEqualTo("COMPLETE");
         assertThat(status("SO-2")).isEqualTo("BO_COMPLETE");
         assertThat(status("SO-3")).isEqualTo("CANCEL");
+    }
+
+    @Test
+    void completeByWorkOrderAnswersFailedWhenAnOrderCannotBeCompleted() {
+        insertSalesOrder("SO-1", "00999", "REGULAR", "PICKED", "WO-1");
+        insertSalesOrder("SO-2", "00999", null, "PICKED", "WO-1");
+
+        HttpServerErrorException e = catchThrowableOfType(HttpServerErrorException.class,
+                () -> rest.exchange(BASE + "sales.order.complete.by.wo.id/{wo}/{ahass}", HttpMethod.PUT, null, String.class, "WO-1", "00999"));
+
+        assertThat(e.getResponseBodyAsString()).isEqualTo("FAILED");
+        assertThat(status("SO-1")).isEqualTo("COMPLETE");
+        assertThat(status("SO-2")).isEqualTo("PICKED");
     }
 }

@@ -25,12 +25,12 @@ class UnpaidHLOJobTest extends JobTestBase {
     private int insertHeader(String poNumber, String soID, String dealerID) {
         return jdbc.queryForObject("INSERT INTO trx_podealer (ponumber, podate, soid, custname, machinenumber, isvor, isjobreturn,"
                 + " dealerid, createdat, modifiedat, flagnumbering) VALUES (?, '2024-05-02 09:00:00', ?, 'Budi', 'jm31e 123', 'Y', 'N', ?,"
-                + " '2024-05-03 10:00:00', '2024-05-03 10:00:00', true) RETURNING id", Integer.class, poNumber, soID, dealerID);
+                + " '2024-05-03 21:00:00', '2024-05-03 10:00:00', true) RETURNING id", Integer.class, poNumber, soID, dealerID);
     }
 
     private void insertLine(int poDealerID, String partID, int qty, double price, double downPayment) {
         jdbc.update("INSERT INTO trx_podealerdetail (podealerid, partid, quantity, price, total, uangmuka, createdat, modifiedat)"
-                + " VALUES (?, ?, ?, ?, ?, ?, '2024-05-03 10:00:00', '2024-05-03 10:00:00')",
+                + " VALUES (?, ?, ?, ?, ?, ?, '2024-05-03 21:00:00', '2024-05-03 10:00:00')",
                 poDealerID, partID, qty, price, qty * price, downPayment);
     }
 
@@ -56,6 +56,9 @@ class UnpaidHLOJobTest extends JobTestBase {
         assertThat(data.at("/0/parts/0/totalHargaParts").asInt()).isEqualTo(100000);
         assertThat(data.at("/0/parts/0/uangMuka").asInt()).isEqualTo(40000);
         assertThat(data.at("/0/parts/0/sisaBayar").asInt()).isEqualTo(60000);
+        // 21:00 in Jakarta is 14:00 UTC, the zone these formats write in: an afternoon hour in 24-hour form
+        assertThat(data.at("/0/createdTime").asText()).isEqualTo("03/05/2024 14:00:00");
+        assertThat(data.at("/0/parts/0/createdTime").asText()).isEqualTo("03/05/2024 14:00:00");
     }
 
     @Test

@@ -47,26 +47,30 @@ public class SalesOrderRESTController {
             SalesOrder data = salesOrderRepository.findOneBySalesOrderID(salesOrderID);
 
             if(data == null) {
-                return ResponseEntity.status(HttpStatus.FOUND).body(new ResponseSalesOrderGetDTO(new ResponseDTO().noDataFoundResponse(), null));
+                return ResponseEntity.status(HttpStatus.OK).body(new ResponseSalesOrderGetDTO(new ResponseDTO().noDataFoundResponse(), null));
             }
 
-            return ResponseEntity.status(HttpStatus.FOUND).body(new ResponseSalesOrderGetDTO(new ResponseDTO().defaultResponse(), new SalesOrderAssembler().toDTO(data)));
+            return ResponseEntity.status(HttpStatus.OK).body(new ResponseSalesOrderGetDTO(new ResponseDTO().defaultResponse(), new SalesOrderAssembler().toDTO(data)));
         }
         catch(Exception e) {
-            return ResponseEntity.status(HttpStatus.FOUND).body(new ResponseSalesOrderGetDTO(new ResponseDTO().failedRespose(String.valueOf(HttpStatus.INTERNAL_SERVER_ERROR.value()), e.getMessage()), null));
+            return ResponseEntity.status(HttpStatus.OK).body(new ResponseSalesOrderGetDTO(new ResponseDTO().failedRespose(String.valueOf(HttpStatus.INTERNAL_SERVER_ERROR.value()), e.getMessage()), null));
         }
     }
     
     @RequestMapping(value ="/sales.order.complete/{salesOrderID}/{ahassCode}", method = RequestMethod.PUT, produces = {MediaType.APPLICATION_JSON_VALUE})
     public ResponseEntity<String> SOComplete(@PathVariable("salesOrderID") String salesOrderID, @PathVariable("ahassCode") String ahassCode){
        
-        return ResponseEntity.status(HttpStatus.OK).body(complateSO(salesOrderID, ahassCode));
+        String result = complateSO(salesOrderID, ahassCode);
+        return ResponseEntity.status(salesOrderID.equals(result) ? HttpStatus.OK : HttpStatus.INTERNAL_SERVER_ERROR).body(result);
     }
     
     private String complateSO(String salesOrderID, String ahassCode) {
 
         try {
             SalesOrder dataSO = salesOrderRepository.findOneBySalesOrderIDAndAhassCode(salesOrderID, ahassCode);
+            if (dataSO == null) {
+                return new ResponseDTO().noDataFoundResponse().getMessage();
+            }
             
             ObjectMapper omTiga = new ObjectMapper();
             String jsonSalesOrder = omTiga.writeValueAsString(dataSO);
@@ -129,16 +133,17 @@ public class SalesOrderRESTController {
     public ResponseEntity<String> SOCompleteByWOID(@PathVariable("workOrderID") String workOrderID, @PathVariable("ahassCode") String ahassCode){
        
         List<SalesOrder> dataSO = salesOrderRepository.findAllSOByWOIDAndAhassCode(workOrderID, ahassCode);
+        boolean failed = false;
         
         for (SalesOrder salesOrder : dataSO) {
             if (salesOrder.getSalesOrderLastKnownStatus().equals(SalesOrderStatus.CANCEL) || salesOrder.getSalesOrderLastKnownStatus().equals(SalesOrderStatus.COMPLETE) || salesOrder.getSalesOrderLastKnownStatus().equals(SalesOrderStatus.BO_COMPLETE)) {
                 
             } else {
-                complateSO(salesOrder.getSalesOrderID(), salesOrder.getAhassCode());
+                failed |= !salesOrder.getSalesOrderID().equals(complateSO(salesOrder.getSalesOrderID(), salesOrder.getAhassCode()));
             }
         }
         
-        return ResponseEntity.status(HttpStatus.OK).body("SUCCESS");
+        return failed ? ResponseEntity.status(HttpStatus.INTERNAL_SERVER_ERROR).body("FAILED") : ResponseEntity.status(HttpStatus.OK).body("SUCCESS");
     }
 
 }

@@ -2,6 +2,7 @@ package com.elsavel.masterdata.domain;
 
 import com.elsavel.ddms.common.util.object.EntityObject;
 
+import jakarta.persistence.Column;
 import jakarta.persistence.Embedded;
 import jakarta.persistence.Entity;
 import jakarta.persistence.GeneratedValue;
@@ -19,6 +20,7 @@ public class ParamManagePartSalesJSON implements EntityObject<ParamManagePartSal
     @SequenceGenerator(name = "trx_param_manage_partsales_gen", sequenceName = "trx_param_manage_partsales_seq", allocationSize = 1)    
     Integer id;
     
+    @Column(columnDefinition = "text")
     private String json;
     
     @Embedded

@@ -413,41 +413,7 @@ public class Part implements EntityObject<Part> {
     @Override
     public int hashCode() {
         int hash = 7;
-        hash = 59 * hash + Objects.hashCode(this.code);
-        hash = 59 * hash + Objects.hashCode(this.description);
-        hash = 59 * hash + Objects.hashCode(this.het);
-        hash = 59 * hash + Objects.hashCode(this.basicPrice);
-        hash = 59 * hash + Objects.hashCode(this.supplierCode);
-        hash = 59 * hash + Objects.hashCode(this.partGroup);
-        hash = 59 * hash + Objects.hashCode(this.partReference);
-        hash = 59 * hash + Objects.hashCode(this.status);
-        hash = 59 * hash + Objects.hashCode(this.superseed);
-        hash = 59 * hash + Objects.hashCode(this.minOrderSmallDealer);
-        hash = 59 * hash + Objects.hashCode(this.minOrderMiddleDealer);
-        hash = 59 * hash + Objects.hashCode(this.minOrderBigDealer);
-        hash = 59 * hash + Objects.hashCode(this.pnt);
-        hash = 59 * hash + Objects.hashCode(this.partStockType);
-        hash = 59 * hash + Objects.hashCode(this.partOrigin);
-        hash = 59 * hash + Objects.hashCode(this.rank);
-        hash = 59 * hash + Objects.hashCode(this.currentType);
-        hash = 59 * hash + Objects.hashCode(this.partType);
-        hash = 59 * hash + Objects.hashCode(this.lifeTimeType);
-        hash = 59 * hash + Objects.hashCode(this.partCategory);
-        hash = 59 * hash + Objects.hashCode(this.largePartGroup);
-        hash = 59 * hash + Objects.hashCode(this.partPhotoURL);
-        hash = 59 * hash + Objects.hashCode(this.statusMD);
-        hash = 59 * hash + Objects.hashCode(this.hgpType);
-        hash = 59 * hash + Objects.hashCode(this.hotlinePart);
-        hash = 59 * hash + Objects.hashCode(this.hotlinePartDeliveryCost);
-        hash = 59 * hash + Objects.hashCode(this.maxQtyHotline);
-        hash = 59 * hash + Objects.hashCode(this.itemSimilar);
-        hash = 59 * hash + Objects.hashCode(this.partStatus);
-        hash = 59 * hash + Objects.hashCode(this.partCreational);
-        hash = 59 * hash + Objects.hashCode(this.partTypeMotors);
-        hash = 59 * hash + Objects.hashCode(this.partLocalType);
-        hash = 59 * hash + Objects.hashCode(this.partMainDealerID);
-        hash = 59 * hash + Objects.hashCode(this.partLocalSaleable);
-        hash = 59 * hash + Objects.hashCode(this.dealerID);
+        hash = 59 * hash + Objects.hashCode(this.id);
         return hash;
     }
 

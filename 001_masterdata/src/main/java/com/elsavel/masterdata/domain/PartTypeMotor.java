@@ -30,7 +30,7 @@ public class PartTypeMotor implements EntityObject<PartTypeMotor> {
     private String productionType; //tipe produksi motor
     private String deskripsi; //description
     private @Temporal(TemporalType.TIMESTAMP)
-    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy hh:mm:ss")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy HH:mm:ss")
     Date lastEffectiveDate;
     private DataStatus partTypeMotorStatus;
     @Embedded
@@ -116,13 +116,7 @@ public class PartTypeMotor implements EntityObject<PartTypeMotor> {
     @Override
     public int hashCode() {
         int hash = 5;
-        hash = 89 * hash + Objects.hashCode(this.idPtm);
-        hash = 89 * hash + Objects.hashCode(this.marketingType);
-        hash = 89 * hash + Objects.hashCode(this.productionType);
-        hash = 89 * hash + Objects.hashCode(this.deskripsi);
-        hash = 89 * hash + Objects.hashCode(this.lastEffectiveDate);
-        hash = 89 * hash + Objects.hashCode(this.partTypeMotorStatus);
-        hash = 89 * hash + Objects.hashCode(this.partTypeMotorCreational);
+        hash = 89 * hash + Objects.hashCode(this.id);
         return hash;
     }
 

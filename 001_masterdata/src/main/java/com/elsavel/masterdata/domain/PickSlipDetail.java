@@ -150,14 +150,7 @@ public class PickSlipDetail implements EntityObject<PickSlipDetail> {
     @Override
     public int hashCode() {
         int hash = 7;
-        hash = 37 * hash + Objects.hashCode(this.code);
-        hash = 37 * hash + Objects.hashCode(this.partID);
-        hash = 37 * hash + Objects.hashCode(this.locatorID);
-        hash = 37 * hash + Objects.hashCode(this.qty);
-        hash = 37 * hash + Objects.hashCode(this.actualQty);
-        hash = 37 * hash + Objects.hashCode(this.pickSlipDetailStatusType);
-        hash = 37 * hash + Objects.hashCode(this.pickSlipDetailDataStatus);
-        hash = 37 * hash + Objects.hashCode(this.pickSlipDetailCreational);
+        hash = 37 * hash + Objects.hashCode(this.id);
         return hash;
     }
 

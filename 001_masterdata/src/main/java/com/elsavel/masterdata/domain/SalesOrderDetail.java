@@ -239,22 +239,7 @@ public class SalesOrderDetail implements EntityObject<SalesOrderDetail> {
 	@Override
 	public int hashCode() {
 		int hash = 7;
-		hash = 23 * hash + Objects.hashCode(this.salesOrderDetailID);
-		hash = 23 * hash + Objects.hashCode(this.partID);
-		hash = 23 * hash + Objects.hashCode(this.partNumber);
-		hash = 23 * hash + Objects.hashCode(this.partDescription);
-		hash = 23 * hash + Objects.hashCode(this.partGroup);
-		hash = 23 * hash + Objects.hashCode(this.largePartGroup);
-		hash = 23 * hash + Objects.hashCode(this.qty);
-		hash = 23 * hash + Objects.hashCode(this.price);
-		hash = 23 * hash + Objects.hashCode(this.discount);
-		hash = 23 * hash + Objects.hashCode(this.totalPrice);
-		hash = 23 * hash + Objects.hashCode(this.keterangan);		
-		hash = 23 * hash + Objects.hashCode(this.hoFlag);
-		hash = 23 * hash + Objects.hashCode(this.salesPackageID);
-		hash = 23 * hash + Objects.hashCode(this.salesOrderDetailStatus);
-		hash = 23 * hash + Objects.hashCode(this.salesOrderDetailCreational);
-		hash = 23 * hash + Objects.hashCode(this.salesorderdetaillastknownstatus);
+		hash = 23 * hash + Objects.hashCode(this.id);
 
 		return hash;
 	}
@@ -273,7 +258,7 @@ public class SalesOrderDetail implements EntityObject<SalesOrderDetail> {
 
 		final SalesOrderDetail other = (SalesOrderDetail)obj;
 
-        if (!Objects.equals(this.id, other.id)) {
+        if (this.id == null || !Objects.equals(this.id, other.id)) {
             return false;
         }
 

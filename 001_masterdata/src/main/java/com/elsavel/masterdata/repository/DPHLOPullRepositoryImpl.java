@@ -58,7 +58,8 @@ public class DPHLOPullRepositoryImpl implements DPHLOPullRespository {
     private EntityManager entity;
 
     @Override
-    public ResponseDPHLOPullDTO getDPHLOPullByWONumber(String woNumber) {
+    public synchronized ResponseDPHLOPullDTO getDPHLOPullByWONumber(String woNumber) {
+        responseDPHLOPullDTO = new ResponseDPHLOPullDTO();
         headerDTOs = new ArrayList();
         headerDTOsTemp = new ArrayList();
         detailDTOs = new ArrayList();
@@ -126,7 +127,8 @@ public class DPHLOPullRepositoryImpl implements DPHLOPullRespository {
     }
 
     @Override
-    public ResponseDPHLOPullDTO getDPHLOPUllByPONumber(final String poNumber) {
+    public synchronized ResponseDPHLOPullDTO getDPHLOPUllByPONumber(final String poNumber) {
+        responseDPHLOPullDTO = new ResponseDPHLOPullDTO();
         headerDTOs = new ArrayList();
         headerDTOsTemp = new ArrayList();
         detailDTOs = new ArrayList();
@@ -204,7 +206,8 @@ public class DPHLOPullRepositoryImpl implements DPHLOPullRespository {
     }
 
     @Override
-    public ResponseDPHLOPullDTO getDPHLOPullByRangeDate(String ahmCode, String fromTime, String toTime, String ahassCode) {
+    public synchronized ResponseDPHLOPullDTO getDPHLOPullByRangeDate(String ahmCode, String fromTime, String toTime, String ahassCode) {
+        responseDPHLOPullDTO = new ResponseDPHLOPullDTO();
         headerDTOs = new ArrayList();
         headerDTOsTemp = new ArrayList();
         detailDTOs = new ArrayList();
@@ -305,7 +308,8 @@ public class DPHLOPullRepositoryImpl implements DPHLOPullRespository {
     }
 
     @Override
-    public ResponseDPHLOPullDTO getDPHLOPullByAll(String woNumber, String poNumber) {
+    public synchronized ResponseDPHLOPullDTO getDPHLOPullByAll(String woNumber, String poNumber) {
+        responseDPHLOPullDTO = new ResponseDPHLOPullDTO();
         headerDTOs = new ArrayList();
         headerDTOsTemp = new ArrayList();
         detailDTOs = new ArrayList();
@@ -373,7 +377,8 @@ public class DPHLOPullRepositoryImpl implements DPHLOPullRespository {
     }
 
     @Override
-    public ResponseDPHLOPullDTO getDPHLOPullByAllSO(String woNumber, String poNumber) {
+    public synchronized ResponseDPHLOPullDTO getDPHLOPullByAllSO(String woNumber, String poNumber) {
+        responseDPHLOPullDTO = new ResponseDPHLOPullDTO();
         headerDTOs = new ArrayList();
         headerDTOsTemp = new ArrayList();
         detailDTOs = new ArrayList();
@@ -440,7 +445,8 @@ public class DPHLOPullRepositoryImpl implements DPHLOPullRespository {
     }
 
     @Override
-    public ResponseDPHLOPullDTO getDPHLOPullByRangeDateSO(String ahmCode, String woNumber, String fromTime, String toTime, String ahassCode) {
+    public synchronized ResponseDPHLOPullDTO getDPHLOPullByRangeDateSO(String ahmCode, String woNumber, String fromTime, String toTime, String ahassCode) {
+        responseDPHLOPullDTO = new ResponseDPHLOPullDTO();
         headerDTOs = new ArrayList();
         headerDTOsTemp = new ArrayList();
         detailDTOs = new ArrayList();
@@ -519,7 +525,8 @@ public class DPHLOPullRepositoryImpl implements DPHLOPullRespository {
     }
 
     @Override
-    public ResponseDPHLOPullDTO getDPHLOPullByRangeDateWO(String ahmCode, String woNumber, String fromTime, String toTime, String ahassCode) {
+    public synchronized ResponseDPHLOPullDTO getDPHLOPullByRangeDateWO(String ahmCode, String woNumber, String fromTime, String toTime, String ahassCode) {
+        responseDPHLOPullDTO = new ResponseDPHLOPullDTO();
         headerDTOs = new ArrayList();
         headerDTOsTemp = new ArrayList();
         detailDTOs = new ArrayList();
@@ -598,7 +605,8 @@ public class DPHLOPullRepositoryImpl implements DPHLOPullRespository {
     }
 
     @Override
-    public ResponseDPHLOPullDTO getDPHLOPullByRangeDatePOWO(String ahmCode, String poNumber, String woNumber, String fromTime, String toTime, String ahassCode) {
+    public synchronized ResponseDPHLOPullDTO getDPHLOPullByRangeDatePOWO(String ahmCode, String poNumber, String woNumber, String fromTime, String toTime, String ahassCode) {
+        responseDPHLOPullDTO = new ResponseDPHLOPullDTO();
         headerDTOs = new ArrayList();
         headerDTOsTemp = new ArrayList();
         detailDTOs = new ArrayList();
@@ -678,7 +686,8 @@ public class DPHLOPullRepositoryImpl implements DPHLOPullRespository {
     }
 
     @Override
-    public ResponseDPHLOPullDTO getDPHLOPullByRangeDatePOSO(String ahmCode, String poNumber, String woNumber, String fromTime, String toTime, String ahassCode) {
+    public synchronized ResponseDPHLOPullDTO getDPHLOPullByRangeDatePOSO(String ahmCode, String poNumber, String woNumber, String fromTime, String toTime, String ahassCode) {
+        responseDPHLOPullDTO = new ResponseDPHLOPullDTO();
         headerDTOs = new ArrayList();
         headerDTOsTemp = new ArrayList();
         detailDTOs = new ArrayList();
@@ -760,7 +769,8 @@ public class DPHLOPullRepositoryImpl implements DPHLOPullRespository {
     }
 
     @Override
-    public ResponseDPHLOPullDTO getDPHLOPullByRangeDatePO(String ahmCode, String poNumber, String fromTime, String toTime, String ahassCode) {
+    public synchronized ResponseDPHLOPullDTO getDPHLOPullByRangeDatePO(String ahmCode, String poNumber, String fromTime, String toTime, String ahassCode) {
+        responseDPHLOPullDTO = new ResponseDPHLOPullDTO();
         headerDTOs = new ArrayList();
         headerDTOsTemp = new ArrayList();
         detailDTOs = new ArrayList();

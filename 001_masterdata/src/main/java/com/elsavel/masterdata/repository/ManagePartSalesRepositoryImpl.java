@@ -47,7 +47,7 @@ public class ManagePartSalesRepositoryImpl implements ManagePartSalesRepository 
     private EntityManager entity;
 
     @Override
-    public ResponseManagePartSalesDTO getManagePartSalesBySONumber(String soNumber) {
+    public synchronized ResponseManagePartSalesDTO getManagePartSalesBySONumber(String soNumber) {
         headerDTOs = new ArrayList<>();
         responseManagePartSalesDTO = new ResponseManagePartSalesDTO();
         detailDTOsTemp = new ArrayList<>();
@@ -99,7 +99,6 @@ public class ManagePartSalesRepositoryImpl implements ManagePartSalesRepository 
                     }
                 }
                 statement.close();
-                connection.close();
             }
         });
         if(!headerDTOsTemp.isEmpty()){
@@ -127,8 +126,6 @@ public class ManagePartSalesRepositoryImpl implements ManagePartSalesRepository 
                 }
             }
         }
-        session.close();
-        entity.close();
         responseManagePartSalesDTO.setData(headerDTOs);
         return responseManagePartSalesDTO;
     }

@@ -46,9 +46,10 @@ public class ManagePartsInbounRepositoryImpl implements ManagePartsInbounReposit
     private String dataSource;
 
     @Override
-    public ResponseManagePartsInboundDTO getInboundByPONumber(String poNumber, String ahassCode) {
+    public synchronized ResponseManagePartsInboundDTO getInboundByPONumber(String poNumber, String ahassCode) {
         System.out.println("masuk getInboundByPONumber");
         System.out.println("dataSource : " + dataSource);
+        responseManagePartsInboundDTO = new ResponseManagePartsInboundDTO();
         receivingManagePartsInboundDTOs = new ArrayList<>();
         Session session = entity.unwrap(org.hibernate.Session.class);
         session.doWork(new Work() {
@@ -83,7 +84,6 @@ public class ManagePartsInbounRepositoryImpl implements ManagePartsInbounReposit
                     detailDTOsTemp.add(detailDTOTemp);
                 }
                 statement.close();
-                connection.close();
             }
         });
 
@@ -105,8 +105,6 @@ public class ManagePartsInbounRepositoryImpl implements ManagePartsInbounReposit
             }
         }
 
-        session.close();
-        entity.close();
         responseManagePartsInboundDTO.setData(receivingManagePartsInboundDTOs);
         return responseManagePartsInboundDTO;
     }

@@ -47,8 +47,6 @@ public class ApigatewayManageWorkOrderRestController {
 	@Value("${dam.masterdata.h2}")
 	private String md_h2;
 
-	private ManageWorkOrderHeaderResponseDTO manageWorkOrderHeaderResponseDTO;
-
 	@RequestMapping(value = "/dgi-api/v1/pkb/read", method = RequestMethod.POST, produces = "application/json")
 	public ResponseEntity<Object> ManageWorkOrderAPIGATEWAYV1(@RequestBody ManageWorkOrderParamDTO param) {
 		System.out.println("Data API Gateway WO");
@@ -58,7 +56,7 @@ public class ApigatewayManageWorkOrderRestController {
 		DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Date startDate = null;
 		Date toDate = null;
-		manageWorkOrderHeaderResponseDTO = new ManageWorkOrderHeaderResponseDTO();
+		ManageWorkOrderHeaderResponseDTO manageWorkOrderHeaderResponseDTO = new ManageWorkOrderHeaderResponseDTO();
 		try {
 			if (!StringUtil.hasValue(param.getFromTime())) {
 				return new ResponseEntity<Object>(

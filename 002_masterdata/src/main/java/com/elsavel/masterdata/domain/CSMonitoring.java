@@ -140,6 +140,6 @@ public class CSMonitoring implements EntityObject<CSMonitoring>{
 
     @Override
     public boolean sameIdentityAs(CSMonitoring other) {
-        return other.equals(this);
+        return this == other || (other != null && this.id != null && this.id.equals(other.id));
     }
 }

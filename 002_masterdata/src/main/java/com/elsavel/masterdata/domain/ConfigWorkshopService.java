@@ -87,6 +87,7 @@ public class ConfigWorkshopService implements EntityObject<ConfigWorkshopService
             CreationalSpecification configWorkshopServiceCreational
     ) {
 
+        this.id = id;
         this.configWorkshopServiceID = configWorkshopServiceID;
         this.configworkshopserviceName = configworkshopserviceName;
         this.configWorkshopServiceKindID = configWorkshopServiceKindID;

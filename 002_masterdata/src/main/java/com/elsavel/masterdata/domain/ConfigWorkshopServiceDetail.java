@@ -42,11 +42,11 @@ public class ConfigWorkshopServiceDetail implements EntityObject<ConfigWorkshopS
     private String configWorkshopServiceSource;
 
     @Temporal(TemporalType.TIMESTAMP)
-    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy hh:mm:ss", timezone = "Asia/Jakarta")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy HH:mm:ss", timezone = "Asia/Jakarta")
     private Date startDate;
 
     @Temporal(TemporalType.TIMESTAMP)
-    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy hh:mm:ss", timezone = "Asia/Jakarta")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy HH:mm:ss", timezone = "Asia/Jakarta")
     private Date endDate;
 
     private String workshopServiceID;
@@ -181,15 +181,7 @@ public class ConfigWorkshopServiceDetail implements EntityObject<ConfigWorkshopS
     @Override
     public int hashCode() {
         int hash = 7;
-        hash = 43 * hash + Objects.hashCode(this.configWorkshopServiceDetailID);
-        hash = 43 * hash + Objects.hashCode(this.configWorkshopServiceID);
-        hash = 43 * hash + Objects.hashCode(this.configWorkshopServiceSource);
-        hash = 43 * hash + Objects.hashCode(this.startDate);
-        hash = 43 * hash + Objects.hashCode(this.endDate);
-        hash = 43 * hash + Objects.hashCode(this.workshopServiceID);
-        hash = 43 * hash + Objects.hashCode(this.price);
-        hash = 43 * hash + Objects.hashCode(this.configWorkshopServiceDetailStatus);
-        hash = 43 * hash + Objects.hashCode(this.configWorkshopServiceDetailCreational);
+        hash = 43 * hash + Objects.hashCode(this.id);
         return hash;
     }
 

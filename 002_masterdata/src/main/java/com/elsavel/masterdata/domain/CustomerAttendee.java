@@ -45,6 +45,6 @@ public class CustomerAttendee implements EntityObject<CustomerAttendee> {
 
     @Override
     public boolean sameIdentityAs(CustomerAttendee other) {
-        return this.equals(other);
+        return this == other || (other != null && this.id != null && this.id.equals(other.id));
     }
 }

@@ -16,7 +16,7 @@ import jakarta.persistence.Table;
 
 import java.util.Objects;
 
-import javax.validation.constraints.NotNull;
+import jakarta.validation.constraints.NotNull;
 
 @Entity
 @Table(name = "TRX_CUSTOMERFEEDBACK")

@@ -179,17 +179,7 @@ public class MarketTreatment implements EntityObject<MarketTreatment> {
     @Override
     public int hashCode() {
         int hash = 7;
-        hash = 97 * hash + Objects.hashCode(this.marketTreatmentID);
-        hash = 97 * hash + Objects.hashCode(this.nomorRangka);
-        hash = 97 * hash + Objects.hashCode(this.nomorMesin);
-        hash = 97 * hash + Objects.hashCode(this.marketTreatmentCode);
-        hash = 97 * hash + Objects.hashCode(this.partNumber);
-        hash = 97 * hash + Objects.hashCode(this.jasaID);
-        hash = 97 * hash + Objects.hashCode(this.marketTreatmentDesc);
-        hash = 97 * hash + Objects.hashCode(this.marketTreatmentStatus);
-        hash = 97 * hash + Objects.hashCode(this.marketTreatmentJasaItem);
-        hash = 97 * hash + Objects.hashCode(this.marketTreatmentPartItem);
-        hash = 97 * hash + Objects.hashCode(this.marketTreatmentCreational);
+        hash = 97 * hash + Objects.hashCode(this.id);
         return hash;
     }
 

@@ -61,6 +61,6 @@ public class Payload implements EntityObject<Payload> {
 
     @Override
     public boolean sameIdentityAs(Payload other) {
-        return this.equals(other);
+        return this == other || (other != null && this.id != null && this.id.equals(other.id));
     }
 }

@@ -4,7 +4,6 @@ import com.elsavel.ddms.common.util.object.EntityObject;
 import com.elsavel.masterdata.common.listEnum.PaymentStatus;
 import com.fasterxml.jackson.annotation.JsonFormat;
 
-import jakarta.persistence.CascadeType;
 import jakarta.persistence.Embedded;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EnumType;
@@ -71,7 +70,7 @@ public class Payment implements EntityObject<Payment> {
 
     private Double jumlahDiskon;
 
-    @ManyToMany(fetch = FetchType.EAGER, cascade = {CascadeType.REMOVE})
+    @ManyToMany(fetch = FetchType.EAGER)
     @JoinTable(name = "promo_payment",
         joinColumns = @JoinColumn(name = "payment_id", referencedColumnName = "id"),
         inverseJoinColumns = @JoinColumn(name = "promo_id", referencedColumnName = "id")
@@ -569,29 +568,7 @@ public class Payment implements EntityObject<Payment> {
     @Override
     public int hashCode() {
         int hash = 3;
-        hash = 97 * hash + Objects.hashCode(this.paymentID);
-        hash = 97 * hash + Objects.hashCode(this.woID);
-        hash = 97 * hash + Objects.hashCode(this.paymentMethod);
-        hash = 97 * hash + Objects.hashCode(this.paymentStatus);
-        hash = 97 * hash + Objects.hashCode(this.voucherCode);
-        hash = 97 * hash + Objects.hashCode(this.jumlahPembayaran);
-        hash = 97 * hash + Objects.hashCode(this.noTransfer);
-        hash = 97 * hash + Objects.hashCode(this.nokartuKredit);
-        hash = 97 * hash + Objects.hashCode(this.terbilang);
-        hash = 97 * hash + Objects.hashCode(this.paymentDate);
-        hash = 97 * hash + Objects.hashCode(this.dateReport);
-        hash = 97 * hash + Objects.hashCode(this.angka);
-        hash = 97 * hash + Objects.hashCode(this.presentase);
-        hash = 97 * hash + Objects.hashCode(this.totalBayar);
-        hash = 97 * hash + Objects.hashCode(this.jumlahDiskon);
-        hash = 97 * hash + Objects.hashCode(this.listPromo);
-        hash = 97 * hash + Objects.hashCode(this.noKwitansi);
-        hash = 97 * hash + Objects.hashCode(this.totalBayarExcludeHO);
-        hash = 97 * hash + Objects.hashCode(this.jumlahPembayaranExcludeHO);
-        hash = 97 * hash + Objects.hashCode(this.tandaJadi);
-        hash = 97 * hash + Objects.hashCode(this.paymentCreational);
-        hash = 97 * hash + Objects.hashCode(this.jumlahDiskonEvoucher);
-        hash = 97 * hash + Objects.hashCode(this.kodePembayaranAHM);
+        hash = 97 * hash + Objects.hashCode(this.id);
         return hash;
     }
 

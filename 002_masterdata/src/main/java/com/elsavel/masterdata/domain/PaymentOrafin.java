@@ -188,14 +188,7 @@ public class PaymentOrafin implements EntityObject<PaymentOrafin> {
     @Override
     public int hashCode() {
         int hash = 3;
-        hash = 79 * hash + Objects.hashCode(this.woID);
-        hash = 79 * hash + Objects.hashCode(this.version);
-        hash = 79 * hash + Objects.hashCode(this.paymentOrafinID);
-        hash = 79 * hash + Objects.hashCode(this.noKwitansi);
-        hash = 79 * hash + Objects.hashCode(this.reqPayload);
-        hash = 79 * hash + Objects.hashCode(this.resPayload);
-        hash = 79 * hash + Objects.hashCode(this.kwitansiDate);
-        hash = 79 * hash + Objects.hashCode(this.paymentOrafinCreational);
+        hash = 79 * hash + Objects.hashCode(this.id);
         return hash;
     }
 

@@ -17,7 +17,7 @@ import jakarta.persistence.Table;
 import java.util.Date;
 import java.util.Objects;
 
-import javax.validation.constraints.NotNull;
+import jakarta.validation.constraints.NotNull;
 
 @Entity
 @Table(name = "MST_UNITCUSTOMER")
@@ -539,7 +539,6 @@ public class UnitCustomer implements EntityObject<UnitCustomer> {
     @Override
     public int hashCode() {
         int hash = 7;
-        hash = 29 * hash + Objects.hashCode(this.id);
         hash = 29 * hash + Objects.hashCode(this.unitCustomerID);
         hash = 29 * hash + Objects.hashCode(this.customerName);
         hash = 29 * hash + Objects.hashCode(this.sexID);
@@ -574,9 +573,6 @@ public class UnitCustomer implements EntityObject<UnitCustomer> {
         hash = 29 * hash + Objects.hashCode(this.unitCustomerCreational);
         hash = 29 * hash + Objects.hashCode(this.noNpwp);
         hash = 29 * hash + Objects.hashCode(this.dealerID);
-        hash = 29 * hash + Objects.hashCode(this.serialNumberEV);
-        hash = 29 * hash + Objects.hashCode(this.oldSerialNumberEV);
-        hash = 29 * hash + Objects.hashCode(this.socBattery);
         return hash;
     }
 

@@ -225,17 +225,7 @@ public class WorkOrderMonitoring implements EntityObject<WorkOrderMonitoring> {
 	@Override
 	public int hashCode() {
 		int hash = 3;
-		hash = 89 * hash + Objects.hashCode(this.woMonitoringID);
-		hash = 89 * hash + Objects.hashCode(this.version);
-		hash = 89 * hash + Objects.hashCode(this.woID);
-		hash = 89 * hash + Objects.hashCode(this.woLastKnownState);
-		hash = 89 * hash + Objects.hashCode(this.woLastKnownStatus);
-		hash = 89 * hash + Objects.hashCode(this.noPolisi);
-		hash = 89 * hash + Objects.hashCode(this.pitNumber);
-		hash = 89 * hash + Objects.hashCode(this.unitCustomerID);
-		hash = 89 * hash + Objects.hashCode(this.customerAtendeeID);
-		hash = 89 * hash + Objects.hashCode(this.description);
-		hash = 89 * hash + Objects.hashCode(this.woMonitoringCreational);
+		hash = 89 * hash + Objects.hashCode(this.id);
 		return hash;
 	}
 

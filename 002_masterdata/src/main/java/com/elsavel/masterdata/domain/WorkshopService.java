@@ -181,7 +181,6 @@ public class WorkshopService implements EntityObject<WorkshopService>{
 	@Override
 	public int hashCode() {
 		int hash = 7;
-		hash = 97 * hash + Objects.hashCode(this.id);
 		hash = 97 * hash + Objects.hashCode(this.workshopServiceID);
 		hash = 97 * hash + Objects.hashCode(this.workshopServiceName);
 		hash = 97 * hash + Objects.hashCode(this.workshopServiceCode);

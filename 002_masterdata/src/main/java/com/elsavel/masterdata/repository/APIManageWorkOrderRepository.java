@@ -110,7 +110,7 @@ public class APIManageWorkOrderRepository {
 			return list;
 		}catch(Exception e) {
 			e.printStackTrace();
-			return list;
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -207,7 +207,7 @@ public class APIManageWorkOrderRepository {
 			return list;
 		}catch(Exception e) {
 			e.printStackTrace();
-			return list;
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -297,7 +297,7 @@ public class APIManageWorkOrderRepository {
 			return list;
 		}catch(Exception e) {
 			e.printStackTrace();
-			return list;
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -336,7 +336,7 @@ public class APIManageWorkOrderRepository {
 			return list;
 		}catch(Exception e) {
 			e.printStackTrace();
-			return list;
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -384,7 +384,7 @@ public class APIManageWorkOrderRepository {
 			return list;
 		}catch(Exception e) {
 			e.printStackTrace();
-			return list;
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -425,7 +425,7 @@ public class APIManageWorkOrderRepository {
 			return list;
 		}catch(Exception e) {
 			e.printStackTrace();
-			return list;
+			throw new RuntimeException(e);
 		}
 	}
 }

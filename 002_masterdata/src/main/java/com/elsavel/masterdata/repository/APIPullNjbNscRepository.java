@@ -132,7 +132,7 @@ public class APIPullNjbNscRepository {
             return list;
         }catch (Exception e){
             e.printStackTrace();
-            return list;
+            throw new RuntimeException(e);
         }
     }
 
@@ -238,7 +238,7 @@ public class APIPullNjbNscRepository {
             return list;
         }catch (Exception e){
             e.printStackTrace();
-            return list;
+            throw new RuntimeException(e);
         }
     }
 }

@@ -111,7 +111,7 @@ public interface ConfigWorkshopServiceRepository extends GenericRepository<Confi
 
         @Query(nativeQuery = true, value = "select cws.id, cws.ahassid, cws.createdat, cws.createdby, cws.modifiedat, cws.modifiedby, cws.configworkshopserviceid, cws.configworkshopservicekindid, "
                         +
-                        "cws.configworkshopservicestatus, cws.configworkshopservicename, cws.marketingcode, cws.timeestimation, cws.configworkshopservicecode, cws.unittypename, cws.unittypeid "
+                        "cws.configworkshopservicestatus, cws.configworkshopservicename, cws.marketingcode, cws.timeestimation, cws.configworkshopservicecode, cws.unittypename, cws.unittypeid, cws.posserviceid, cws.showindayaauto "
                         +
                         "from mst_configworkshopservice cws where cws.configworkshopservicecode = :configWorkshopServiceCode")
         List<ConfigWorkshopService> nativeFindllByConfigWorkshopServiceCode(

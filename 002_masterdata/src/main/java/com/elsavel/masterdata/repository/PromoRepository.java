@@ -55,7 +55,7 @@ public interface PromoRepository extends GenericRepository<Promo> {
     @Query(value = "select mp.*, mc.categoryname from mst_promo mp join mst_category mc on mp.categoryid = mc.categoryid where mp.promostatus ='ACTIVE' and mp.promoid =:promoID", nativeQuery = true)
     public PromoCategoryInfo findPromoByPromoIDAndPromoStatusByFunction(@Param("promoID") String promoID);
 
-    @Query(value = "select * from mst_promo mp inner join mst_promoahass mp2 on mp.promoid = mp2.promoid", nativeQuery = true)
+    @Query(value = "select distinct mp.* from mst_promo mp inner join mst_promoahass mp2 on mp.promoid = mp2.promoid where mp.promoid = :promoid", nativeQuery = true)
     public List<Promo> promoById(@Param("promoid") String promoID);
 
     @Query(value = "select * from get_on_sale (?1, ?2, ?3, ?4, ?5 , ?6)", nativeQuery = true)

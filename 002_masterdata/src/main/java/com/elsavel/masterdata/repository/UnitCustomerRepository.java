@@ -53,7 +53,7 @@ public interface UnitCustomerRepository extends GenericRepository<UnitCustomer> 
 
     List<UnitCustomer> findAllByUnitCustomerStatusAndChasisNumberIgnoreCase(DataStatus unitCustomerStatus, String chasisNumber);
 
-    public UnitCustomer findAllByUnitTypeID(String unitTypeID);
+    public List<UnitCustomer> findAllByUnitTypeID(String unitTypeID);
 
     @Query(value = "select uc from UnitCustomer uc ,WorkOrder wo where uc.unitCustomerID=wo.unitCustomerID AND wo.woID= :woID", nativeQuery = false)
     public UnitCustomer findUnitCustomerByWOID(@Param("woID") String woID);
@@ -69,7 +69,7 @@ public interface UnitCustomerRepository extends GenericRepository<UnitCustomer> 
     @Query(value = "Select count(distinct tw.nopolisi) from mst_unitcustomer mu join (select * from trx_wo where trx_wo.wolastknownstatus = 'COMPLETE') tw on mu.unitcustomerid = tw.unitcustomerid where tw.tahunperakitan >= :tahun", nativeQuery = true)
     Integer countAllByUnitFilterWoId(@Param("tahun") Integer tahun);
 
-    @Query(value = "select * from mst_unitcustomer mu join (select * from trx_wo where trx_wo.wolastknownstatus = 'COMPLETE') tw on mu.unitcustomerid = tw.unitcustomerid where tw.tahunperakitan >= :tahun \n-- #pageable\n", countQuery = "Select count(distinct tw.nopolisi) from mst_unitcustomer mu join (select * from trx_wo where trx_wo.wolastknownstatus = 'COMPLETE') tw on mu.unitcustomerid = tw.unitcustomerid where tw.tahunperakitan >= :tahun", nativeQuery = true)
+    @Query(value = "select distinct mu.* from mst_unitcustomer mu join (select * from trx_wo where trx_wo.wolastknownstatus = 'COMPLETE') tw on mu.unitcustomerid = tw.unitcustomerid where tw.tahunperakitan >= :tahun \n-- #pageable\n", countQuery = "Select count(distinct mu.id) from mst_unitcustomer mu join (select * from trx_wo where trx_wo.wolastknownstatus = 'COMPLETE') tw on mu.unitcustomerid = tw.unitcustomerid where tw.tahunperakitan >= :tahun", nativeQuery = true)
     Page<UnitCustomer> findAllByUnitCustomerFilterWoid(@Param("tahun") Integer tahun, Pageable pageable);
 
     @Query(value = "select * from mst_unitcustomer mu join get_unit_h1_by_chasisnumber(:chasisNumber) gu on gu.machinenumber = mu.machinenumber", nativeQuery = true)

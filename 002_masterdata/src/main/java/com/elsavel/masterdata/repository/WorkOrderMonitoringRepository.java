@@ -23,7 +23,8 @@ public interface WorkOrderMonitoringRepository extends GenericRepository<WorkOrd
 	List<WorkOrderMonitoring> findAllByWoLastKnownStatus(WoStatus woStatus);
 
 	WorkOrderMonitoring findOneByWoMonitoringID(String woMonitoringID);
-	WorkOrderMonitoring findOneByWoID(String woID);
+	@Query(nativeQuery = true, value = "select * from trx_wo_monitoring where woid = :woID order by id desc limit 1")
+	WorkOrderMonitoring findOneByWoID(@Param("woID") String woID);
 	
 	List<WorkOrderMonitoring> findAllByWoIDAndWoLastKnownStateAndWoLastKnownStatus(
 			String woid, WoState workOrderState, WoStatus workOrderStatus);

@@ -43,7 +43,8 @@ public interface WorkshopServiceRepository extends GenericRepository<WorkshopSer
 
     Page<WorkshopService> findAllByWorkshopServiceTypeContainingIgnoreCase(String workshopServiceType, Pageable pageable);
 
-    Page<WorkshopService> findAllByDealerTypeContainingIgnoreCase(DealerType dealerType, Pageable pageable);
+    @Query("select w from WorkshopService w where w.dealerType = :dealerType")
+    Page<WorkshopService> findAllByDealerTypeContainingIgnoreCase(@Param("dealerType") DealerType dealerType, Pageable pageable);
 
     Page<WorkshopService> findAllByDealerTypeAndWorkshopServiceNameContainingIgnoreCase(DealerType dealerType, String name, Pageable pageable);
 

@@ -261,7 +261,7 @@ public class APIManageWorkOrderHystrixService {
         return newDate;
     }
 
-    private void constructDetailManageWoResponse(ManageWorkOrderResponseDTO respHeader, APIManageWorkOrder header, List<APIManageWorkOrderDetail> details) {
+    private synchronized void constructDetailManageWoResponse(ManageWorkOrderResponseDTO respHeader, APIManageWorkOrder header, List<APIManageWorkOrderDetail> details) {
         List<ManageWorkOrderServiceResponseDTO> services = new ArrayList<>();
         List<ManageWorkOrderPartResponseDTO> parts = new ArrayList<>();
         Integer totalDP = 0;
@@ -361,7 +361,7 @@ public class APIManageWorkOrderHystrixService {
                     part.setPromoIdParts("CLAIM".equalsIgnoreCase(tipe) ? "" : (promoIDPart.isEmpty() ? discountCode : promoIDPart));
                     part.setDiscPartsPercentage(0d);
                     part.setDiscPartsAmount(discount.intValue());
-                    if (!promoIDPart.isEmpty()) {
+                    if ("PERCENTAGE".equals(satuanPromoPart)) {
                         part.setDiscPartsPercentage(discount > 0 ? 
                                 (discount / harga) > 1 ? 100.0 : 
                                 getRoundingHalfDownOnePlace((discount / harga) * 100) 

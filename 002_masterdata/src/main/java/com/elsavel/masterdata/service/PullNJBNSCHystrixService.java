@@ -226,7 +226,7 @@ public class PullNJBNSCHystrixService {
         return getData.getBody();
     }
 
-    private void populateResponseDetail(PullNotaJBSCResponseDTO resp, APIPullNjbNscHeader header, List<APIPullNjbNscDetail> listDetail) {
+    private synchronized void populateResponseDetail(PullNotaJBSCResponseDTO resp, APIPullNjbNscHeader header, List<APIPullNjbNscDetail> listDetail) {
         try {
             List<WorkOrderServiceOrafinDTO> listNjb = new ArrayList<>();
             List<WorkOrderPartOrafinDTO> listNsc = new ArrayList<>();
@@ -343,11 +343,11 @@ public class PullNJBNSCHystrixService {
                     //CHECK THIS SO will calculate PPN After Disc
                     if (header.getNoWorkOrder().startsWith("SO")) {
                         nsc.setTotalHargaParts(total.intValue() - discount.intValue());
-                        ppn = getRoundingDown(total / qty / ((ppnData.getData().getPpnRate()+100D)/100D) * ppnData.getData().getPpnRate() / 100D) - (discount > 0 ? (getRoundingDown(discount / ((ppnData.getData().getPpnRate()+100D)/100D) * ppnData.getData().getPpnRate() / 100D)) : 0D);
+                        ppn = "CLAIM".equalsIgnoreCase(tipe) ? 0D : getRoundingDown(total / qty / ((ppnData.getData().getPpnRate()+100D)/100D) * ppnData.getData().getPpnRate() / 100D) - (discount > 0 ? (getRoundingDown(discount / ((ppnData.getData().getPpnRate()+100D)/100D) * ppnData.getData().getPpnRate() / 100D)) : 0D);
                         nsc.setPpn(ppn.intValue());
                     } else {
                         nsc.setTotalHargaParts(total.intValue());
-                        ppn = getRoundingDown(total / qty / ((ppnData.getData().getPpnRate()+100D)/100D) * ppnData.getData().getPpnRate() / 100D);
+                        ppn = "CLAIM".equalsIgnoreCase(tipe) ? 0D : getRoundingDown(total / qty / ((ppnData.getData().getPpnRate()+100D)/100D) * ppnData.getData().getPpnRate() / 100D);
                         nsc.setPpn(ppn.intValue());
                     }
                     nsc.setPartsNumber(par.getPartID());

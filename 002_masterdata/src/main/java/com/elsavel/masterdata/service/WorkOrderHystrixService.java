@@ -87,6 +87,7 @@ import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.client.RestTemplate;
 
 @Service
@@ -377,6 +378,7 @@ public class WorkOrderHystrixService {
                     .body(new ResponseDTO().defaultResponse());
         } catch (Exception e) {
             Logger.getLogger(WorkOrderHystrixService.class.getName()).log(Level.SEVERE, null, e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return ResponseEntity.status(HttpStatus.OK)
                     .body(new ResponseDTO().failedRespose(String.valueOf(HttpStatus.NOT_FOUND.value()), e.getLocalizedMessage()));
         }

@@ -486,7 +486,10 @@ public class WorkOrderOrafinHystrixService {
 
         saveReceiptSOTunai(receiptTunai);
         //complete sales order
-        completeSO(so.getSalesOrderID(), so.getAhassCode());
+        if (!so.getSalesOrderID().equals(completeSO(so.getSalesOrderID(), so.getAhassCode()))) {
+            response.put(0, "Terjadi kesalahan saat Complete Salesorder.");
+            return response;
+        }
         response.put(1, msg);
         return response;
     }
@@ -583,6 +586,7 @@ public class WorkOrderOrafinHystrixService {
                     ResponseDTO.class);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 

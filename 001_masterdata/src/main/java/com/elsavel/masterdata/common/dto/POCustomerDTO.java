@@ -11,7 +11,7 @@ public class POCustomerDTO {
 
     private String poCustomerNumber;
 
-    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy hh:mm:ss")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy HH:mm:ss")
     private Date poCustomerDate;
     private String customerID;
     private String ahassCode;
@@ -56,7 +56,7 @@ public class POCustomerDTO {
         this.poCustomerNumber = poCustomerNumber;
     }
 
-    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy hh:mm:ss")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy HH:mm:ss")
     public void setPoCustomerDate(final Date poCustomerDate) {
         this.poCustomerDate = poCustomerDate;
     }

@@ -18,9 +18,9 @@ public class PartsManageSalesDetailTempDTO implements Serializable{
 	private Integer totalHargaParts;
 	private Integer uangMuka;
 	private String bookingIdReference;
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy hh:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
 	private Date createdTime;
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy hh:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
 	private Date modifiedTime;
 	
 	public String getSoNumber() {
@@ -119,12 +119,12 @@ public class PartsManageSalesDetailTempDTO implements Serializable{
 		this.bookingIdReference = bookingIdReference;
 	}
 
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy hh:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
 	public void setCreatedTime(final Date createdTime) {
 		this.createdTime = createdTime;
 	}
 
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy hh:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
 	public void setModifiedTime(final Date modifiedTime) {
 		this.modifiedTime = modifiedTime;
 	}

@@ -17,7 +17,7 @@ public class ReceiptSOTaskDTO implements Serializable {
 
 	private Double receiptAmount;
 	
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern="dd-MM-yyyy hh:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern="dd-MM-yyyy HH:mm:ss")
 	private Date salesOrderDate;
 
 	private String receiptid;
@@ -122,7 +122,7 @@ public class ReceiptSOTaskDTO implements Serializable {
 		this.receiptAmount = receiptAmount;
 	}
 
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern="dd-MM-yyyy hh:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern="dd-MM-yyyy HH:mm:ss")
 	public void setSalesOrderDate(final Date salesOrderDate) {
 		this.salesOrderDate = salesOrderDate;
 	}

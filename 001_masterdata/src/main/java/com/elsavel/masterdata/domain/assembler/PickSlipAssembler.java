@@ -55,6 +55,7 @@ public class PickSlipAssembler implements IObjectAssembler<PickSlip, PickSlipDTO
         dto.setPartID(domain.getPartID());
         dto.setPickSlipDetailID(domain.getCode());
         dto.setPickSlipDetailCreationalDTO((domain.getPickSlipDetailCreational() == null) ? new CreationalSpecificationDTO() : new CreationalSpecificationDTOAssembler().toDTO(domain.getPickSlipDetailCreational()));
+        dto.setPickSlipDetailStatusType(domain.getPickSlipDetailStatusType());
         dto.setPickSlipDetailDataStatus(domain.getPickSlipDetailDataStatus());
         dto.setQty(domain.getQty());
         dto.setActualQty(domain.getActualQty());
@@ -80,6 +81,7 @@ public class PickSlipAssembler implements IObjectAssembler<PickSlip, PickSlipDTO
         dto.setPartID(domain.getPartID());
         dto.setPickSlipDetailID(domain.getCode());
         dto.setPickSlipDetailCreationalDTO((domain.getPickSlipDetailCreational() == null) ? new CreationalSpecificationDTO() : new CreationalSpecificationDTOAssembler().toDTO(domain.getPickSlipDetailCreational()));
+        dto.setPickSlipDetailStatusType(domain.getPickSlipDetailStatusType());
         dto.setPickSlipDetailDataStatus(domain.getPickSlipDetailDataStatus());
         dto.setQty(domain.getQty());
         dto.setActualQty(domain.getActualQty());

@@ -32,8 +32,8 @@ public class DealerSiteDTO {
 	private String noTelpSite;
 	private String noFaxSite;
 	private String kodePos;
-	private long latitude;
-	private long longitude;
+	private double latitude;
+	private double longitude;
 	private String idArea;
 	private String depo;
 	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy")

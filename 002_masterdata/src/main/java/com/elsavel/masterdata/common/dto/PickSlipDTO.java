@@ -22,7 +22,7 @@ public class PickSlipDTO {
     private String salesOrderID;
     private String ahassCode;
     private String pickerID;
-    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy hh:mm:ss", timezone = "Asia/Jakarta")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy HH:mm:ss", timezone = "Asia/Jakarta")
     private Date pickSlipDate;
     private DataStatus pickSlipStatus;
     private PickSlipStatusType pickSlipStatusType;

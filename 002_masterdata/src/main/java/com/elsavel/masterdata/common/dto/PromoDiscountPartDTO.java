@@ -45,7 +45,7 @@ public class PromoDiscountPartDTO {
                         new Date(),
                         "SYSTEM",
                         new Date(),
-                        promoID
+                        "SYSTEM"
                 )
         );
     }

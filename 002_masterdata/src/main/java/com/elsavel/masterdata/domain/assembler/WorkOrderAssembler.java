@@ -180,6 +180,7 @@ public class WorkOrderAssembler implements IObjectAssembler<WorkOrder, WorkOrder
         data.setKecamatanID(dtoObject.getKecamatanID());
         data.setKelurahanID(dtoObject.getKelurahanID());
         data.setProvinceID(dtoObject.getProvinceID());
+        data.setReffNumber(dtoObject.getReffNumber());
         data.setWoCreational(dtoObject.getWoCreationalDTO() == null ? new CreationalSpecificationDTOAssembler().toDomain(new CreationalSpecificationDTO().getInstance()) : new CreationalSpecificationDTOAssembler().toDomain(dtoObject.getWoCreationalDTO()));
         return data;
     }
@@ -333,6 +334,7 @@ public class WorkOrderAssembler implements IObjectAssembler<WorkOrder, WorkOrder
         data.setKecamatanID(dtoObject.getKecamatanID());
         data.setKelurahanID(dtoObject.getKelurahanID());
         data.setProvinceID(dtoObject.getProvinceID());
+        data.setReffNumber(dtoObject.getReffNumber());
         data.setWoCreational(dtoObject.getWoCreationalDTO() == null ? new CreationalSpecificationDTOAssembler().toDomain(new CreationalSpecificationDTO().getInstance()) : new CreationalSpecificationDTOAssembler().toDomain(dtoObject.getWoCreationalDTO()));
         return data;
     }

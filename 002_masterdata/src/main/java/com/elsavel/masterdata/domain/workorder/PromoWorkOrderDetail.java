@@ -136,7 +136,6 @@ public class PromoWorkOrderDetail implements EntityObject<PromoWorkOrderDetail> 
     @Override
     public int hashCode() {
         int hash = 7;
-        hash = 71 * hash + Objects.hashCode(this.id);
         hash = 71 * hash + Objects.hashCode(this.promoWoID);
         hash = 71 * hash + Objects.hashCode(this.woID);
         hash = 71 * hash + Objects.hashCode(this.ahassID);

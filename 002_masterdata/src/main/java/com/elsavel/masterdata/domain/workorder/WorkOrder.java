@@ -531,9 +531,7 @@ public class WorkOrder implements EntityObject<WorkOrder> {
     }
 
     public void setListComplaint(Set<ComplaintWorkOrder> listComplaint) {
-        if (listComplaint == null) {
-            this.listComplaint = listComplaint;
-        } else if (listComplaint.isEmpty()) {
+        if (listComplaint == null || listComplaint.isEmpty()) {
             this.listComplaint.clear();
         } else {
             this.listComplaint.retainAll(listComplaint);
@@ -570,9 +568,7 @@ public class WorkOrder implements EntityObject<WorkOrder> {
     }
 
     public void setListJasa(Set<WorkOrderService> listJasa) {
-        if (listJasa == null) {
-            this.listJasa = listJasa;
-        } else if (listJasa.isEmpty()) {
+        if (listJasa == null || listJasa.isEmpty()) {
             this.listJasa.clear();
         } else {
             this.listJasa.retainAll(listJasa);
@@ -609,9 +605,7 @@ public class WorkOrder implements EntityObject<WorkOrder> {
     }
 
     public void setListPart(Set<WorkOrderSparepart> listPart) {
-        if (listPart == null) {
-            this.listPart = listPart;
-        } else if (listPart.isEmpty()) {
+        if (listPart == null || listPart.isEmpty()) {
             this.listPart.clear();
         } else {
             this.listPart.retainAll(listPart);
@@ -728,9 +722,7 @@ public class WorkOrder implements EntityObject<WorkOrder> {
     }
 
     public void setListPromo(Set<PromoWorkOrder> listPromo) {
-        if (listPromo == null) {
-            this.listPromo = listPromo;
-        } else if (listPromo.isEmpty()) {
+        if (listPromo == null || listPromo.isEmpty()) {
             this.listPromo.clear();
         } else {
             this.listPromo.retainAll(listPromo);

@@ -68,7 +68,6 @@ public class WorkOrderSparepart implements EntityObject<WorkOrderSparepart> {
         // Default constructor
     }
 
-    // workOrderServiceCreational is accepted but not assigned here
     public WorkOrderSparepart(String woSparepartID, String partID, Integer qty, Boolean c2, Double discount, Double total, String woID, String source, Boolean KPB, Double harga, Double claimDiscount, Double ppnRate, Double ppnAmount, CreationalSpecification workOrderServiceCreational) {
         this.woSparepartID = woSparepartID;
         this.partID = partID;
@@ -83,6 +82,7 @@ public class WorkOrderSparepart implements EntityObject<WorkOrderSparepart> {
         this.claimDiscount = claimDiscount;
         this.ppnRate = ppnRate;
         this.ppnAmount = ppnAmount;
+        this.workOrderServiceCreational = workOrderServiceCreational;
     }
 
     public Integer getId() {
