@@ -27,6 +27,9 @@ class NjbNscJobsTest extends JobTestBase {
     @Test
     void pullByWorkOrderAnswersTheInvoiceWithServiceAndPartLines() {
         workOrderWithInvoice();
+        jdbc.update("UPDATE trx_wosparepart SET discount = 5000 WHERE partid = 'P-0002'");
+        jdbc.update("INSERT INTO mst_promoworkorder (id, promowoid, promoid, woid) VALUES (1, 'PW-1', 'PRM-1', ?)", WO);
+        jdbc.update("INSERT INTO mst_promoworkorderdetail (id, promowoid, woid, type, status) VALUES (1, 'PW-1', ?, 'SPAREPART', 'ACTIVE')", WO);
 
         ResponseEntity<JsonNode> res = pull("fromTime", YESTERDAY, "noWorkOrder", WO);
 
@@ -45,6 +48,8 @@ class NjbNscJobsTest extends JobTestBase {
         assertThat(invoice.at("/nsc/0/hargaParts").asInt()).isEqualTo(27028);
         assertThat(invoice.at("/nsc/0/ppn").asInt()).as("a claim part bears no PPN").isZero();
         assertThat(invoice.at("/nsc/1/ppn").asInt()).isEqualTo(2972);
+        assertThat(invoice.at("/nsc/1/promoIdParts").asText()).isEqualTo("PRM-1");
+        assertThat(invoice.at("/nsc/1/discPartsAmount").asInt()).as("an amount promo stays an amount").isEqualTo(5000);
         assertThat(invoice.at("/nsc/0/totalHargaParts").asInt()).isEqualTo(30000);
     }
 

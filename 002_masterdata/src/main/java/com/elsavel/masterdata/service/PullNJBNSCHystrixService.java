@@ -324,7 +324,7 @@ public class PullNJBNSCHystrixService {
                         }
                         nsc.setDiscPartsPercentage(0D);
                         nsc.setDiscPartsAmount(discount.intValue());
-                        if(!promoIDPart.isEmpty() || par.getTipe().equals("PART_H3")){
+                        if("PERCENTAGE".equals(satuanPromoPart) || par.getTipe().equals("PART_H3")){
                             nsc.setDiscPartsPercentage((discount > 0 ? (discount / harga > 1 ? 100D : getRoundingHalfDownOnePlace((discount / harga) * 100D)) : 0D));
                             nsc.setDiscPartsAmount(0);
                         }
