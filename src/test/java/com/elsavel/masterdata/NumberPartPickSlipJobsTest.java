@@ -35,8 +35,7 @@ class NumberPartPickSlipJobsTest extends JobTestBase {
         assertThat(res.getBody().at("/data/partDescription").asText()).isEqualTo("Part one");
         assertThat(res.getBody().at("/data/het").asDouble()).isEqualTo(30000.0);
         assertThat(res.getBody().at("/data/partTypeMotorDTOs/0/deskripsi").asText()).isEqualTo("Beat");
-        // 21:00 in Jakarta is 14:00 UTC, the zone this format writes in
-        assertThat(res.getBody().at("/data/partTypeMotorDTOs/0/lastEffectiveDate").asText()).isEqualTo("03-05-2024 14:00:00");
+        assertThat(res.getBody().at("/data/partTypeMotorDTOs/0/lastEffectiveDate").asText()).isEqualTo("03-05-2024 21:00:00");
         assertThat(none.at("/response/code").asText()).isEqualTo("204");
         assertThat(none.get("data").isNull()).isTrue();
     }

@@ -56,9 +56,8 @@ class UnpaidHLOJobTest extends JobTestBase {
         assertThat(data.at("/0/parts/0/totalHargaParts").asInt()).isEqualTo(100000);
         assertThat(data.at("/0/parts/0/uangMuka").asInt()).isEqualTo(40000);
         assertThat(data.at("/0/parts/0/sisaBayar").asInt()).isEqualTo(60000);
-        // 21:00 in Jakarta is 14:00 UTC, the zone these formats write in: an afternoon hour in 24-hour form
-        assertThat(data.at("/0/createdTime").asText()).isEqualTo("03/05/2024 14:00:00");
-        assertThat(data.at("/0/parts/0/createdTime").asText()).isEqualTo("03/05/2024 14:00:00");
+        assertThat(data.at("/0/createdTime").asText()).isEqualTo("03/05/2024 21:00:00");
+        assertThat(data.at("/0/parts/0/createdTime").asText()).isEqualTo("03/05/2024 21:00:00");
     }
 
     @Test

@@ -30,7 +30,7 @@ public class PartTypeMotor implements EntityObject<PartTypeMotor> {
     private String productionType; //tipe produksi motor
     private String deskripsi; //description
     private @Temporal(TemporalType.TIMESTAMP)
-    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy HH:mm:ss")
+    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy HH:mm:ss", timezone = "Asia/Jakarta")
     Date lastEffectiveDate;
     private DataStatus partTypeMotorStatus;
     @Embedded

@@ -18,11 +18,11 @@ public class UnpaidHLODetail {
     private Double sisaBayar;
     @JsonFormat(
             shape = STRING,
-            pattern = "dd/MM/yyyy HH:mm:ss")
+            pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
     private Date createdTime;
     @JsonFormat(
             shape = STRING,
-            pattern = "dd/MM/yyyy HH:mm:ss")
+            pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
     private Date modifiedTime;
     private Integer poDealerID;
 }

@@ -14,7 +14,7 @@ public class UnpaidHLOHeader {
     private String idHLODocument;
     @JsonFormat(
             shape = STRING,
-            pattern = "dd/MM/yyyy HH:mm:ss")
+            pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
     private Date tanggalPemesananHLO;
     private String noWorkOrder;
     private String noBukuClaimC2;
@@ -37,10 +37,10 @@ public class UnpaidHLOHeader {
     private String dealerId;
     @JsonFormat(
             shape = STRING,
-            pattern = "dd/MM/yyyy HH:mm:ss")
+            pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
     private Date createdTime;
     @JsonFormat(
             shape = STRING,
-            pattern = "dd/MM/yyyy HH:mm:ss")
+            pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
     private Date modifiedTime;
 }

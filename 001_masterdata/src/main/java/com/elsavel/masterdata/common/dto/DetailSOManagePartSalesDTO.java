@@ -16,9 +16,9 @@ public class DetailSOManagePartSalesDTO implements Serializable {
 	private Integer totalHargaParts;
 	private Integer uangMuka;
 	private String bookingIdReference;
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	private Date createdTime;
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	private Date modifiedTime;
 
 	public String getPartsNumber() {
@@ -109,12 +109,12 @@ public class DetailSOManagePartSalesDTO implements Serializable {
 		this.bookingIdReference = bookingIdReference;
 	}
 
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	public void setCreatedTime(final Date createdTime) {
 		this.createdTime = createdTime;
 	}
 
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	public void setModifiedTime(final Date modifiedTime) {
 		this.modifiedTime = modifiedTime;
 	}

@@ -14,9 +14,9 @@ public class HeaderSOManagePartSalesDTO implements Serializable {
 	private Integer discSO;
 	private Integer totalHargaSO;
 	private String dealerId;
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	private Date createdTime;
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	private Date modifiedTime;
 	private List<DetailSOManagePartSalesDTO> parts;
 
@@ -88,12 +88,12 @@ public class HeaderSOManagePartSalesDTO implements Serializable {
 		this.dealerId = dealerId;
 	}
 
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	public void setCreatedTime(final Date createdTime) {
 		this.createdTime = createdTime;
 	}
 
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	public void setModifiedTime(final Date modifiedTime) {
 		this.modifiedTime = modifiedTime;
 	}

@@ -14,7 +14,7 @@ public class PartTypeMotorsDTO {
 	private String productionType;
 	private String deskripsi;
 
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	private Date lastEffectiveDate;
 	private DataStatus partTypeMotorStatus;	
 	private CreationalSpecificationDTO partTypeMotorCreationalDTO;
@@ -48,7 +48,7 @@ public class PartTypeMotorsDTO {
 	}
 
 
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd-MM-yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	public void setLastEffectiveDate(final Date lastEffectiveDate) {
 		this.lastEffectiveDate = lastEffectiveDate;
 	}

@@ -13,9 +13,9 @@ public class PartsManageInboundDetailTempDTO {
 	private String partsNumber;
 	private Integer kuantitas;
 	private String Uom;
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	private Date createdTime;
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	private Date modifiedTime;
 
 	public String getNoPenerimaan() {
@@ -82,12 +82,12 @@ public class PartsManageInboundDetailTempDTO {
 		this.Uom = Uom;
 	}
 
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	public void setCreatedTime(final Date createdTime) {
 		this.createdTime = createdTime;
 	}
 
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	public void setModifiedTime(final Date modifiedTime) {
 		this.modifiedTime = modifiedTime;
 	}

@@ -18,9 +18,9 @@ public class PartsManageSalesDetailTempDTO implements Serializable{
 	private Integer totalHargaParts;
 	private Integer uangMuka;
 	private String bookingIdReference;
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	private Date createdTime;
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	private Date modifiedTime;
 	
 	public String getSoNumber() {
@@ -119,12 +119,12 @@ public class PartsManageSalesDetailTempDTO implements Serializable{
 		this.bookingIdReference = bookingIdReference;
 	}
 
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	public void setCreatedTime(final Date createdTime) {
 		this.createdTime = createdTime;
 	}
 
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	public void setModifiedTime(final Date modifiedTime) {
 		this.modifiedTime = modifiedTime;
 	}

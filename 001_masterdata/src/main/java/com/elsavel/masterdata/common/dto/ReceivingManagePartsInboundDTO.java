@@ -7,7 +7,7 @@ import java.util.List;
 
 public class ReceivingManagePartsInboundDTO {
 	private String noPenerimaan;
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern="dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern="dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	private String tglPenerimaan;
 	private String noShippingList;
 	private String dealerId;
@@ -40,7 +40,7 @@ public class ReceivingManagePartsInboundDTO {
 	public void setNoPenerimaan(final String noPenerimaan) {
 		this.noPenerimaan = noPenerimaan;
 	}
-	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern="dd/MM/yyyy HH:mm:ss")
+	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern="dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
 	public void setTglPenerimaan(final String tglPenerimaan) {
 		this.tglPenerimaan = tglPenerimaan;
 	}

@@ -20,9 +20,9 @@ public class UnpaidDPHLOPullPartResponseDTO {
     private Integer totalHargaParts;
     private Integer uangMuka;
     private Integer sisaBayar;
-    @JsonFormat(shape = JsonFormat.Shape.STRING,pattern = "dd/MM/yyyy HH:mm:ss")
+    @JsonFormat(shape = JsonFormat.Shape.STRING,pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
     private Date createdTime;
-    @JsonFormat(shape = JsonFormat.Shape.STRING,pattern = "dd/MM/yyyy HH:mm:ss")
+    @JsonFormat(shape = JsonFormat.Shape.STRING,pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
     private Date modifiedTime;
 
 }

@@ -36,9 +36,9 @@ public class UnpaidDPHLOPullResponseDTO {
     private String vehicleOffRoad;
     private String jobReturn;
     private String dealerId;
-    @JsonFormat(shape = JsonFormat.Shape.STRING,pattern = "dd/MM/yyyy HH:mm:ss")
+    @JsonFormat(shape = JsonFormat.Shape.STRING,pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
     private Date createdTime;
-    @JsonFormat(shape = JsonFormat.Shape.STRING,pattern = "dd/MM/yyyy HH:mm:ss")
+    @JsonFormat(shape = JsonFormat.Shape.STRING,pattern = "dd/MM/yyyy HH:mm:ss", timezone = "Asia/Jakarta")
     private Date modifiedTime;
     private List<UnpaidDPHLOPullPartResponseDTO> parts;
 }
