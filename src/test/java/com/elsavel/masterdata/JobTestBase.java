@@ -118,6 +118,12 @@ public abstract class JobTestBase {
                 + " 2972, now(), 'test', now(), 'test')", woID, woID + "-" + partID, partID, total, total, c2);
     }
 
+    /** An active SPAREPART promo PRM-1 on the work order; with no package config its unit is CURRENCY (an amount). */
+    protected void insertPartPromo(String woID) {
+        jdbc.update("INSERT INTO mst_promoworkorder (id, promowoid, promoid, woid) VALUES (1, 'PW-1', 'PRM-1', ?)", woID);
+        jdbc.update("INSERT INTO mst_promoworkorderdetail (id, promowoid, woid, type, status) VALUES (1, 'PW-1', ?, 'SPAREPART', 'ACTIVE')", woID);
+    }
+
     /** The NJB/NSC invoice header of a work order or sales order number, for AHASS 00999. */
     protected void insertOrafin(String number, String createdTime) {
         jdbc.update("INSERT INTO trx_orafin_wo (id, woid, nonjb, tanggalnjb, nonsc, tanggalnsc, hondaidsa, hondaidmekanik, dealerid,"

@@ -48,8 +48,7 @@ class ManageWorkOrderJobTest extends JobTestBase {
         insertWorkOrder("WO-00999-2412-01-00001", "00999", AN_HOUR_AGO);
         insertWorkOrderPart("WO-00999-2412-01-00001", "P-0001", 25000, false);
         jdbc.update("UPDATE trx_wosparepart SET discount = 5000");
-        jdbc.update("INSERT INTO mst_promoworkorder (id, promowoid, promoid, woid) VALUES (1, 'PW-1', 'PRM-1', 'WO-00999-2412-01-00001')");
-        jdbc.update("INSERT INTO mst_promoworkorderdetail (id, promowoid, woid, type, status) VALUES (1, 'PW-1', 'WO-00999-2412-01-00001', 'SPAREPART', 'ACTIVE')");
+        insertPartPromo("WO-00999-2412-01-00001");
 
         JsonNode part = read("fromTime", YESTERDAY, "noWorkOrder", "WO-00999-2412-01-00001").at("/data/0/parts/0");
 

@@ -28,8 +28,7 @@ class NjbNscJobsTest extends JobTestBase {
     void pullByWorkOrderAnswersTheInvoiceWithServiceAndPartLines() {
         workOrderWithInvoice();
         jdbc.update("UPDATE trx_wosparepart SET discount = 5000 WHERE partid = 'P-0002'");
-        jdbc.update("INSERT INTO mst_promoworkorder (id, promowoid, promoid, woid) VALUES (1, 'PW-1', 'PRM-1', ?)", WO);
-        jdbc.update("INSERT INTO mst_promoworkorderdetail (id, promowoid, woid, type, status) VALUES (1, 'PW-1', ?, 'SPAREPART', 'ACTIVE')", WO);
+        insertPartPromo(WO);
 
         ResponseEntity<JsonNode> res = pull("fromTime", YESTERDAY, "noWorkOrder", WO);
 

@@ -43,8 +43,9 @@ public interface WorkshopServiceRepository extends GenericRepository<WorkshopSer
 
     Page<WorkshopService> findAllByWorkshopServiceTypeContainingIgnoreCase(String workshopServiceType, Pageable pageable);
 
-    @Query("select w from WorkshopService w where w.dealerType = :dealerType")
-    Page<WorkshopService> findAllByDealerTypeContainingIgnoreCase(@Param("dealerType") DealerType dealerType, Pageable pageable);
+    default Page<WorkshopService> findAllByDealerTypeContainingIgnoreCase(DealerType dealerType, Pageable pageable) {
+        return findAllByDealerType(dealerType, pageable);
+    }
 
     Page<WorkshopService> findAllByDealerTypeAndWorkshopServiceNameContainingIgnoreCase(DealerType dealerType, String name, Pageable pageable);
 
