@@ -60,11 +60,11 @@ public class SalesOrderRESTController {
     @RequestMapping(value ="/sales.order.complete/{salesOrderID}/{ahassCode}", method = RequestMethod.PUT, produces = {MediaType.APPLICATION_JSON_VALUE})
     public ResponseEntity<String> SOComplete(@PathVariable("salesOrderID") String salesOrderID, @PathVariable("ahassCode") String ahassCode){
        
-        String result = complateSO(salesOrderID, ahassCode);
+        String result = completeSO(salesOrderID, ahassCode);
         return ResponseEntity.status(salesOrderID.equals(result) ? HttpStatus.OK : HttpStatus.INTERNAL_SERVER_ERROR).body(result);
     }
     
-    private String complateSO(String salesOrderID, String ahassCode) {
+    private String completeSO(String salesOrderID, String ahassCode) {
 
         try {
             SalesOrder dataSO = salesOrderRepository.findOneBySalesOrderIDAndAhassCode(salesOrderID, ahassCode);
@@ -72,8 +72,8 @@ public class SalesOrderRESTController {
                 return new ResponseDTO().noDataFoundResponse().getMessage();
             }
             
-            ObjectMapper omTiga = new ObjectMapper();
-            String jsonSalesOrder = omTiga.writeValueAsString(dataSO);
+            ObjectMapper objectMapper = new ObjectMapper();
+            String jsonSalesOrder = objectMapper.writeValueAsString(dataSO);
             
             if (dataSO.getSalesOrderType().equals(SalesOrderType.BO)) {
                 dataSO.setSalesOrderLastKnownStatus(SalesOrderStatus.BO_COMPLETE);
@@ -139,7 +139,7 @@ public class SalesOrderRESTController {
             if (salesOrder.getSalesOrderLastKnownStatus().equals(SalesOrderStatus.CANCEL) || salesOrder.getSalesOrderLastKnownStatus().equals(SalesOrderStatus.COMPLETE) || salesOrder.getSalesOrderLastKnownStatus().equals(SalesOrderStatus.BO_COMPLETE)) {
                 
             } else {
-                failed |= !salesOrder.getSalesOrderID().equals(complateSO(salesOrder.getSalesOrderID(), salesOrder.getAhassCode()));
+                failed |= !salesOrder.getSalesOrderID().equals(completeSO(salesOrder.getSalesOrderID(), salesOrder.getAhassCode()));
             }
         }
         

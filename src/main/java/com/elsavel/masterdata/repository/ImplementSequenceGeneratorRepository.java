@@ -20,10 +20,10 @@ public class ImplementSequenceGeneratorRepository implements InterfaceSequenceGe
     @Override
     public String getTransactionNumber(String dealerCode, String trxCode, String userID) {
         try {
-            Query query = entityManager.createNativeQuery("select * FROM public.f_generate_number(:arg0, :arg1, :arg2)");
-            query.setParameter("arg0", dealerCode);
-            query.setParameter("arg1", trxCode);
-            query.setParameter("arg2", userID);
+            Query query = entityManager.createNativeQuery("select * FROM public.f_generate_number(:dealerCode, :trxCode, :userID)");
+            query.setParameter("dealerCode", dealerCode);
+            query.setParameter("trxCode", trxCode);
+            query.setParameter("userID", userID);
             return (String) query.getSingleResult();
         } catch (Exception e) {
             LOG.log(Level.INFO, "Error get / update sequence ==> {0}", e.getMessage());
@@ -34,10 +34,10 @@ public class ImplementSequenceGeneratorRepository implements InterfaceSequenceGe
     @Override
     public String updateTransactionNumber(String dealerCode, String trxCode, String userID) {
         try {
-            Query query = entityManager.createNativeQuery("select * FROM public.f_generate_number(:arg0, :arg1, :arg2)");
-            query.setParameter("arg0", dealerCode);
-            query.setParameter("arg1", trxCode);
-            query.setParameter("arg2", userID);
+            Query query = entityManager.createNativeQuery("select * FROM public.f_generate_number(:dealerCode, :trxCode, :userID)");
+            query.setParameter("dealerCode", dealerCode);
+            query.setParameter("trxCode", trxCode);
+            query.setParameter("userID", userID);
             return (String) query.getSingleResult();
         } catch (Exception e) {
             LOG.log(Level.INFO, "Error get / update sequence ==> {0}", e.getMessage());

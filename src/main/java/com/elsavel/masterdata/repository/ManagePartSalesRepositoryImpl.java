@@ -142,7 +142,7 @@ public class ManagePartSalesRepositoryImpl implements ManagePartSalesRepository 
 
     public Date formatDate24Hour(String date) throws ParseException {
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date newDate = (Date) dateFormat.parse(date);
+        Date newDate = dateFormat.parse(date);
         return newDate;
     }
 
@@ -172,7 +172,7 @@ public class ManagePartSalesRepositoryImpl implements ManagePartSalesRepository 
     private static Double getRoundingHalfDownOnePlace(Double num) {
         if (num == null) return 0d;
         BigDecimal bd = new BigDecimal(num).setScale(1, RoundingMode.HALF_DOWN);
-        return (Double) bd.doubleValue();
+        return bd.doubleValue();
     }
 
     private static String getMaxLengthPromoID(String id) {

@@ -31,9 +31,9 @@ public class PartWOHotlineRepository {
             List<WorkOrderSOHotlineDTO> list = new ArrayList<>();
             Session session = entityManager.unwrap(Session.class);
             session.doWork(new Work() {
-                    public void execute(Connection cnctn) throws SQLException {
+                    public void execute(Connection connection) throws SQLException {
                     String query = "SELECT * FROM get_soid_and_hotlineflag_by_woid(?)";
-                    PreparedStatement ps = cnctn.prepareStatement(query);
+                    PreparedStatement ps = connection.prepareStatement(query);
                     ps.setString(1, woID);
                     ResultSet rs = ps.executeQuery();
                     while (rs.next()) {

@@ -140,8 +140,8 @@ public class UnpaidHLOHystrixService {
 		LocalDateTime toLocal = to.toInstant().atZone(ZoneId.of("Asia/Jakarta")).toLocalDateTime();
 		Duration durasi = Duration.between(fromLocal, toLocal);
 
-		long dayDifference = Math.abs(durasi.toHours());
-		if (dayDifference > 169) {
+		long hourDifference = Math.abs(durasi.toHours());
+		if (hourDifference > 169) {
 			return false;
 		}
 		return true;

@@ -24,13 +24,13 @@ public class CreationalSpecificationDTOAssembler
 
     @Override
     public CreationalSpecification toDomain(final CreationalSpecificationDTO dtoObject) {
-        final CreationalSpecification dto = new CreationalSpecification();
+        final CreationalSpecification data = new CreationalSpecification();
 
-        dto.setCreatedAt(dtoObject.getCreatedAt() == null ? new Date() : dtoObject.getCreatedAt());
-        dto.setCreatedBy(dtoObject.getCreatedBy());
-        dto.setModifiedAt(dtoObject.getModifiedAt() == null ? new Date() : dtoObject.getModifiedAt());
-        dto.setModifiedBy(dtoObject.getModifiedBy());
-        return dto;
+        data.setCreatedAt(dtoObject.getCreatedAt() == null ? new Date() : dtoObject.getCreatedAt());
+        data.setCreatedBy(dtoObject.getCreatedBy());
+        data.setModifiedAt(dtoObject.getModifiedAt() == null ? new Date() : dtoObject.getModifiedAt());
+        data.setModifiedBy(dtoObject.getModifiedBy());
+        return data;
     }
 
     public Set<CreationalSpecificationDTO> toDTOs(Set<CreationalSpecification> domainObjects) {
