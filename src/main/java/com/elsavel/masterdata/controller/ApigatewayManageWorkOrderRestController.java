@@ -114,9 +114,9 @@ public class ApigatewayManageWorkOrderRestController {
 		LocalDateTime toLocal = to.toInstant().atZone(ZoneId.of("Asia/Jakarta")).toLocalDateTime();
 
 		Duration durasi = Duration.between(fromLocal, toLocal);
-		long dayDifference = Math.abs(durasi.toHours());
+		long hourDifference = Math.abs(durasi.toHours());
 
-		if (dayDifference > 169) {
+		if (hourDifference > 169) {
 			return false;
 		}
 

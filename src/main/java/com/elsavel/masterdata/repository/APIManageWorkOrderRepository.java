@@ -35,8 +35,8 @@ public class APIManageWorkOrderRepository {
 			session.doWork(new Work() {
 				
 				@Override
-				public void execute(Connection cnctn) throws SQLException {
-					PreparedStatement ps = cnctn.prepareStatement("SELECT * FROM get_managewo_by_woid(?)");
+				public void execute(Connection connection) throws SQLException {
+					PreparedStatement ps = connection.prepareStatement("SELECT * FROM get_managewo_by_woid(?)");
 					ps.setString(1, woID);
 					ResultSet rs = ps.executeQuery();
 					while (rs.next()) {
@@ -121,7 +121,7 @@ public class APIManageWorkOrderRepository {
 			session.doWork(new Work() {
 				
 				@Override
-				public void execute(Connection cnctn) throws SQLException {
+				public void execute(Connection connection) throws SQLException {
 					String query = "";
 					if(StringUtil.hasValue(ahassID)){
 						query = "SELECT * FROM get_managewo_by_range_createdat(?,?,?)";
@@ -129,7 +129,7 @@ public class APIManageWorkOrderRepository {
 						query = "SELECT * FROM get_managewo_by_range_createdat(?,?)";
 					}
 
-					PreparedStatement ps = cnctn.prepareStatement(query);
+					PreparedStatement ps = connection.prepareStatement(query);
 					ps.setTimestamp(1, Timestamp.valueOf(startDate));
 					ps.setTimestamp(2, Timestamp.valueOf(endDate));
 					if(StringUtil.hasValue(ahassID)){
@@ -218,13 +218,13 @@ public class APIManageWorkOrderRepository {
 			session.doWork(new Work() {
 				
 				@Override
-				public void execute(Connection cnctn) throws SQLException {
+				public void execute(Connection connection) throws SQLException {
 					String query = "SELECT * FROM get_managewo_by_range_createdat_v1_3(?::varchar,?::varchar,?::varchar[])";
 
-					PreparedStatement ps = cnctn.prepareStatement(query);
+					PreparedStatement ps = connection.prepareStatement(query);
 					ps.setTimestamp(1, Timestamp.valueOf(startDate));
 					ps.setTimestamp(2, Timestamp.valueOf(endDate));
-					ps.setArray(3, cnctn.createArrayOf("VARCHAR", ahassID.toArray()));
+					ps.setArray(3, connection.createArrayOf("VARCHAR", ahassID.toArray()));
 					ResultSet rs = ps.executeQuery();
 					while (rs.next()) {
 						APIManageWorkOrder data = new APIManageWorkOrder();
@@ -308,9 +308,9 @@ public class APIManageWorkOrderRepository {
 			session.doWork(new Work() {
 				
 				@Override
-				public void execute(Connection cnctn) throws SQLException {
+				public void execute(Connection connection) throws SQLException {
 					String query = "SELECT * FROM get_detail_managewo_by_woid_v3(?)";
-					PreparedStatement ps = cnctn.prepareStatement(query);
+					PreparedStatement ps = connection.prepareStatement(query);
 					ps.setString(1, woID);
 					ResultSet rs = ps.executeQuery();
 					while (rs.next()) {
@@ -347,7 +347,7 @@ public class APIManageWorkOrderRepository {
 			session.doWork(new Work() {
 				
 				@Override
-				public void execute(Connection cnctn) throws SQLException {
+				public void execute(Connection connection) throws SQLException {
 					String query = "";
 					if(StringUtil.hasValue(ahassID)){
 						query = "SELECT * FROM get_detail_managewo_by_range_createdat_v3(?,?,?)";
@@ -355,7 +355,7 @@ public class APIManageWorkOrderRepository {
 						query = "SELECT * FROM get_detail_managewo_by_range_createdat_v3(?,?)";
 					}
 
-					PreparedStatement ps = cnctn.prepareStatement(query);
+					PreparedStatement ps = connection.prepareStatement(query);
 					ps.setTimestamp(1, Timestamp.valueOf(startDate));
 					ps.setTimestamp(2, Timestamp.valueOf(endDate));
 					if(StringUtil.hasValue(ahassID)){
@@ -395,13 +395,13 @@ public class APIManageWorkOrderRepository {
 			session.doWork(new Work() {
 				
 				@Override
-				public void execute(Connection cnctn) throws SQLException {
+				public void execute(Connection connection) throws SQLException {
 					String query = "SELECT * FROM get_detail_managewo_by_range_createdat_v1_3(?::varchar,?::varchar,?::varchar[])";
 
-					PreparedStatement ps = cnctn.prepareStatement(query);
+					PreparedStatement ps = connection.prepareStatement(query);
 					ps.setTimestamp(1, Timestamp.valueOf(startDate));
 					ps.setTimestamp(2, Timestamp.valueOf(endDate));
-					ps.setArray(3, cnctn.createArrayOf("VARCHAR", ahassID.toArray()));
+					ps.setArray(3, connection.createArrayOf("VARCHAR", ahassID.toArray()));
 					ResultSet rs = ps.executeQuery();
 					while (rs.next()) {
 						APIManageWorkOrderDetail data = new APIManageWorkOrderDetail();

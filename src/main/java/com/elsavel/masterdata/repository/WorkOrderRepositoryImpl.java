@@ -106,7 +106,7 @@ public class WorkOrderRepositoryImpl implements WorkOrderRepo{
 					"alasanholdwo = :alasanHoldWO, " + 
 					"soid = :soID, " + 
 					"modifiedat = :modifiedAt, " + 
-					"modifiedby = :mofifiedBy, " + 
+					"modifiedby = :modifiedBy, " + 
 					"modifiedtrigger = :modifiedTrigger, " + 
 					"fuelmeter = :fuelMeter, " + 
 					"queuenumber = :queueNumber, " + 
@@ -159,7 +159,7 @@ public class WorkOrderRepositoryImpl implements WorkOrderRepo{
 				.setParameter("alasanHoldWO", data.getAlasanHoldWO())
 				.setParameter("soID", data.getSoID())
 				.setParameter("modifiedAt", data.getWoCreational().getModifiedAt())
-				.setParameter("mofifiedBy", data.getWoCreational().getModifiedBy())
+				.setParameter("modifiedBy", data.getWoCreational().getModifiedBy())
 				.setParameter("modifiedTrigger", data.getModifiedTrigger())
 				.setParameter("fuelMeter", new TypedParameterValue(StandardBasicTypes.DOUBLE, data.getFuelMeter()))
 				.setParameter("queueNumber", new TypedParameterValue(StandardBasicTypes.INTEGER, data.getQueueNumber()))
@@ -250,9 +250,9 @@ public class WorkOrderRepositoryImpl implements WorkOrderRepo{
 			Session session = em.unwrap(Session.class);
 			session.doWork(new Work() {
 				@Override
-				public void execute(Connection cnctn) throws SQLException {
+				public void execute(Connection connection) throws SQLException {
 					String query = "SELECT * FROM get_address_id_by_name(?,?,?,?) limit 1";
-					PreparedStatement ps = cnctn.prepareStatement(query);
+					PreparedStatement ps = connection.prepareStatement(query);
 					ps.setString(1, provName);
 					ps.setString(2, kabkotName);
 					ps.setString(3, kecName);
@@ -285,9 +285,9 @@ public class WorkOrderRepositoryImpl implements WorkOrderRepo{
 			Session session = em.unwrap(Session.class);
 			session.doWork(new Work() {
 				@Override
-				public void execute(Connection cnctn) throws SQLException {
+				public void execute(Connection connection) throws SQLException {
 					String query = "SELECT * FROM get_part_wo_exclude_bo_hotline(?)";
-					PreparedStatement ps = cnctn.prepareStatement(query);
+					PreparedStatement ps = connection.prepareStatement(query);
 					ps.setString(1, woID);
 					ResultSet rs = ps.executeQuery();
 					while (rs.next()) {
@@ -319,10 +319,10 @@ public class WorkOrderRepositoryImpl implements WorkOrderRepo{
 		boolean[] found = new boolean[1];
 		Session session = em.unwrap(Session.class);
 		session.doWork(new Work() {
-		    public void execute(Connection cnctn)
+		    public void execute(Connection connection)
 		    throws SQLException
 		    {
-		    	try (PreparedStatement stmt = cnctn.prepareStatement("select wo.woid, qp.mechanic_name, qp.mechanic_id, qp.pit_id , qp.status, wo.wolastknownstatus, wo.wolastknownstate " + 
+		    	try (PreparedStatement stmt = connection.prepareStatement("select wo.woid, qp.mechanic_name, qp.mechanic_id, qp.pit_id , qp.status, wo.wolastknownstatus, wo.wolastknownstate " + 
 		    																						"from trx_wo wo join queue_pit qp on wo.woid = qp.work_order_no " + 
 		    																						"where qp.status = 'PICKED' and wo.wolastknownstatus ='REGISTERED' and woid = ?")){
 					stmt.setString(1, woid);
@@ -385,9 +385,9 @@ public class WorkOrderRepositoryImpl implements WorkOrderRepo{
 			Session session = em.unwrap(Session.class);
 			session.doWork(new Work() {
 				@Override
-				public void execute(Connection cnctn) throws SQLException {
+				public void execute(Connection connection) throws SQLException {
 					String query = "select * from get_so_from_wo_without_have_stockflow(?, ?)";
-					PreparedStatement ps = cnctn.prepareStatement(query);
+					PreparedStatement ps = connection.prepareStatement(query);
 					ps.setString(1, ahassCode);
 					ps.setDate(2, new java.sql.Date(searchDate.getTime()));
 					ResultSet rs = ps.executeQuery();

@@ -117,8 +117,8 @@ public class PullNJBNSCHystrixService {
                     listOraDetail = pullNjbNscRepository.findAllPullNjbNscDetailByRangeDate(dto.getFromTime(), dto.getToTime(), null);                    
                 }
                 if (listOra != null && !listOra.isEmpty()) {
-                    for (APIPullNjbNscHeader ora1 : listOra) {
-                        PullNotaJBSCResponseDTO res = populateResponseWoOrafin(ora1, listOraDetail);
+                    for (APIPullNjbNscHeader header : listOra) {
+                        PullNotaJBSCResponseDTO res = populateResponseWoOrafin(header, listOraDetail);
                         listResponse.add(res);
                     }
                 }
@@ -208,7 +208,7 @@ public class PullNJBNSCHystrixService {
 
     public DealerDTO findDealerByID(String dealerID) {
         if (StringUtil.hasValue(dealerID)) {
-            ResponseEntity<DealerDTO> response = (ResponseEntity<DealerDTO>) restTemplate.exchange(DAM_MASTERDATA_H1 + DealerURI.DEALER_GET_BY_AHASS_ID.getUri(), HttpMethod.GET,
+            ResponseEntity<DealerDTO> response = restTemplate.exchange(DAM_MASTERDATA_H1 + DealerURI.DEALER_GET_BY_AHASS_ID.getUri(), HttpMethod.GET,
                     RequestUtil.getPreFormattedRequestWithUserPassword(), DealerDTO.class, dealerID);
             return response.getBody() == null ? new DealerDTO() : response.getBody();
         }

@@ -33,7 +33,6 @@ import com.elsavel.masterdata.domain.CustomerFeedback;
 import com.elsavel.masterdata.domain.KartuKPB;
 import com.elsavel.masterdata.domain.MarketTreatment;
 import com.elsavel.masterdata.domain.Payment;
-import com.elsavel.masterdata.domain.Promo;
 import com.elsavel.masterdata.domain.UnitCustomer;
 import com.elsavel.masterdata.domain.WorkOrderMonitoring;
 import com.elsavel.masterdata.domain.WorkshopService;
@@ -160,7 +159,7 @@ public class WorkOrderHystrixService {
             Boolean isPaymentComplete = bodyDto.getIsPaymentComplete();
             String msg = env.getProperty("data.not.found.message");
             msg = MessageFormat.format(msg, bodyDto.getWorkOrderDTO().getWoID());
-            Validate.notNull(woData, msg, new Object[0]);
+            Validate.notNull(woData, msg);
             if (woData != null && isPaymentComplete == false) {
                 //#### insert payment ####//
                 Payment insertPayment = paymentRepository.findOneByPaymentID(paymentDTO.getPaymentID());
@@ -212,10 +211,7 @@ public class WorkOrderHystrixService {
                     //#### update diskon promo ####//
                     insertPayment.setListPromo(dto.getListPromo()
                         .stream()
-                        .map(promo -> {
-                            Promo promoFound= promoRepository.findOneByPromoIDAndPromoStatus(promo.getPromoID(), DataStatus.ACTIVE);
-                            return promoFound;
-                        })
+                        .map(promo -> promoRepository.findOneByPromoIDAndPromoStatus(promo.getPromoID(), DataStatus.ACTIVE))
                         .collect(Collectors.toCollection(LinkedList::new)));
                 }
                 paymentRepository.save(insertPayment);
@@ -231,7 +227,7 @@ public class WorkOrderHystrixService {
                     }
                 }
                 
-                Validate.notNull(dataWO, msg, new Object[0]);
+                Validate.notNull(dataWO, msg);
 
                 //#### update field properties di h3.master.work_order ####//
                 updateWorkOrderData(dataWO, dto);
@@ -532,15 +528,15 @@ public class WorkOrderHystrixService {
 
         //post to claim-kpb
         try {
-            ResponseEntity<ResponseDTO> response = restTemplate.exchange(claim_url + ClaimKPBURI.POST_CLAIMKPB.getUri(), HttpMethod.POST, new HttpEntity(claimKPB, RequestUtil.getPreFormattedRequestWithUserPassword().getHeaders()), ResponseDTO.class, new Object[0]);
+            ResponseEntity<ResponseDTO> response = restTemplate.exchange(claim_url + ClaimKPBURI.POST_CLAIMKPB.getUri(), HttpMethod.POST, new HttpEntity(claimKPB, RequestUtil.getPreFormattedRequestWithUserPassword().getHeaders()), ResponseDTO.class);
             System.out.println("[INSERT KPB - POST] = " + claimKPB.getWoID() + " " + response.getBody().getMessage());
         } catch (Exception e) {
             Logger.getLogger(WorkOrderHystrixService.class.getName()).log(Level.SEVERE, "Error insert Claim KPB", e);
         }
     }
     
-    private void bukuKPB(ClaimKPBDTO a) {
-        String machineNumber = a.getNoMesin();
+    private void bukuKPB(ClaimKPBDTO claimKPB) {
+        String machineNumber = claimKPB.getNoMesin();
 
         if (!StringUtil.hasValue(machineNumber)) {
             return;
@@ -551,9 +547,9 @@ public class WorkOrderHystrixService {
             String engineCode = split[0].toUpperCase();
             KartuKPB kartuKPB = findKartuKPBByEngineCode(engineCode);
             if (kartuKPB.getKodeKartu() != null) {
-                a.setKodeKartuKPB(kartuKPB.getKodeKartu());
+                claimKPB.setKodeKartuKPB(kartuKPB.getKodeKartu());
             }
-            System.out.println("[INSERT KPB - KODE KARTU] = " + a.getWoID() + " " + a.getKodeKartuKPB());
+            System.out.println("[INSERT KPB - KODE KARTU] = " + claimKPB.getWoID() + " " + claimKPB.getKodeKartuKPB());
         }
     }
 
@@ -607,21 +603,20 @@ public class WorkOrderHystrixService {
         List<WorkOrderSparepartDTO> filteredPart = parts.stream().filter(fp -> !fp.getPartID().equalsIgnoreCase(woSparepart.getPartID())).collect(Collectors.toList());
         claimC2.setClaimC2DTOs(partTerkaitClaimC2(filteredPart, claimC2.getClaimC2ID()));
         try {
-            restTemplate.exchange(claim_url + ClaimC2URI.POST_CLAIM_C2.getUri(), HttpMethod.POST, (HttpEntity) new HttpEntity(claimC2, RequestUtil.getPreFormattedRequestWithUserPassword().getHeaders()), ResponseDTO.class, new Object[0]);
+            restTemplate.exchange(claim_url + ClaimC2URI.POST_CLAIM_C2.getUri(), HttpMethod.POST, new HttpEntity(claimC2, RequestUtil.getPreFormattedRequestWithUserPassword().getHeaders()), ResponseDTO.class);
         } catch (Exception e) {
             Logger.getLogger(WorkOrderHystrixService.class.getName()).log(Level.SEVERE, "Error insert Claim C2", e);
         }
     }
     
     public String updateClaimC2Number(String ahassID, String code, String userID) {
-        ResponseEntity<String> response = restTemplate.exchange(cust_purch_url + IntegrasiURI.UPDATE_GENERATE_SEQUENCE.getUri(), HttpMethod.GET, RequestUtil.getPreFormattedRequestWithUserPassword(), String.class, new Object[]{ahassID, code, userID});
-        String receivingNumber = response.getBody() == null ? "" : (String) response.getBody();
-        return receivingNumber;
+        ResponseEntity<String> response = restTemplate.exchange(cust_purch_url + IntegrasiURI.UPDATE_GENERATE_SEQUENCE.getUri(), HttpMethod.GET, RequestUtil.getPreFormattedRequestWithUserPassword(), String.class, ahassID, code, userID);
+        return response.getBody() == null ? "" : response.getBody();
     }
     
     private PartDTO findPartById(String partID) {
         if(StringUtil.hasValue(partID)){
-            ResponseEntity<ResponsePartGetDTO> response = restTemplate.exchange(md_h3_url + PartURI.PART_GET_BY_ID.getUri(), HttpMethod.GET, RequestUtil.getPreFormattedRequestWithUserPassword(), ResponsePartGetDTO.class, new Object[]{partID});
+            ResponseEntity<ResponsePartGetDTO> response = restTemplate.exchange(md_h3_url + PartURI.PART_GET_BY_ID.getUri(), HttpMethod.GET, RequestUtil.getPreFormattedRequestWithUserPassword(), ResponsePartGetDTO.class, partID);
             return response.getBody().getData() == null ? new PartDTO() : response.getBody().getData();
         }
         return new PartDTO();
